@@ -1,0 +1,42 @@
+package com.quamedex.app.injection.module;
+
+import android.content.Context;
+
+import com.quamedex.app.network.provider.ProductsProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the application Context through its provider each time get() is called, before
+ * building.
+ */
+public final class ProviderModule_ProvideProductsProviderFactory implements Factory<ProductsProvider> {
+  private final ProviderModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProviderModule_ProvideProductsProviderFactory(
+      ProviderModule module, Provider<Context> contextProvider) {
+    // These checks run only when assertions are enabled, so a null argument otherwise fails later
+    // at get().
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ProductsProvider get() {
+    return Preconditions.checkNotNull(
+        module.provideProductsProvider(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ProductsProvider> create(
+      ProviderModule module, Provider<Context> contextProvider) {
+    return new ProviderModule_ProvideProductsProviderFactory(module, contextProvider);
+  }
+}

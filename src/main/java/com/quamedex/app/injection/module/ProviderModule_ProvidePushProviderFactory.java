@@ -1,0 +1,41 @@
+package com.quamedex.app.injection.module;
+
+import android.content.Context;
+
+import com.quamedex.app.network.provider.PushProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the application Context through its provider each time get() is called.
+ */
+public final class ProviderModule_ProvidePushProviderFactory implements Factory<PushProvider> {
+  private final ProviderModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProviderModule_ProvidePushProviderFactory(
+      ProviderModule module, Provider<Context> contextProvider) {
+    // These checks run only when assertions are enabled, so a null argument otherwise fails later
+    // at get().
+    assert module != null;
+    this.module = module;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PushProvider get() {
+    return Preconditions.checkNotNull(
+        module.providePushProvider(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<PushProvider> create(
+      ProviderModule module, Provider<Context> contextProvider) {
+    return new ProviderModule_ProvidePushProviderFactory(module, contextProvider);
+  }
+}
