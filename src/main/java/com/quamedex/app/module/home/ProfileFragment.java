@@ -118,19 +118,19 @@ public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresent
         coordinator.detachScrollHelper(scrollHelper);
     }
 
-    @OnClick(R.id.textViewOrders)
+    @OnClick(R.id.ordersTextView)
     public void onOrdersClicked() {
         Intent intent = OrdersActivity.getIntent(getContext());
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewEmailPreferences)
+    @OnClick(R.id.emailPreferencesTextView)
     public void onEmailPreferencesClicked() {
         Intent intent = EmailPreferencesActivity.getIntent(getContext());
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewPhone)
+    @OnClick(R.id.callTextView)
     public void onCallClicked() {
         analyticsTracker.trackGA("profile", "PhoneCall");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
@@ -142,7 +142,7 @@ public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresent
         }
     }
 
-    @OnClick(R.id.textViewEmail)
+    @OnClick(R.id.emailTextView)
     public void onEmailSupportClicked() {
         analyticsTracker.trackGA("profile", "SendEmail");
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -155,44 +155,44 @@ public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresent
         }
     }
 
-    @OnClick(R.id.textViewFAQ)
+    @OnClick(R.id.faqTextView)
     public void onFaqClicked() {
         Intent intent = HtmlActivity.getIntent(getContext(), PageType.Faq);
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewAbout)
+    @OnClick(R.id.aboutTextView)
     public void onAboutClicked() {
         Intent intent = HtmlActivity.getIntent(getContext(), PageType.ABOUT);
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewBlog)
+    @OnClick(R.id.blogTextView)
     public void onBlogClicked() {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/api/v1.5/" + PageType.BLOG.toString()));
         startActivity(browserIntent);
     }
 
-    @OnClick(R.id.textViewShipping)
+    @OnClick(R.id.shippingTextView)
     public void onShippingClicked() {
         Intent intent = HtmlActivity.getIntent(getContext(), PageType.SHIPPING);
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewTerms)
+    @OnClick(R.id.termsTextView)
     public void onTermsClicked() {
         Intent intent = HtmlActivity.getIntent(getContext(), PageType.Terms);
         startActivity(intent);
     }
 
-    @OnClick(R.id.textViewPrivacy)
+    @OnClick(R.id.privacyTextView)
     public void onPrivacyClicked() {
         Intent intent = HtmlActivity.getIntent(getContext(), PageType.Privacy);
         startActivity(intent);
     }
 
-    @OnClick(R.id.buttonSignOut)
+    @OnClick(R.id.signOutButton)
     public void onSignOutButtonClicked() {
         // The token is read and the unregister service started before presenter.signOut() runs, so
         // the request does not depend on what signOut leaves in PrefsManager.

@@ -49,7 +49,7 @@ public class AuthProvider extends AbstractProvider {
 
     public Observable<APIResponse<RestorePasswordResponse>> restorePassword(String email) {
         EmailRequest request = new EmailRequest(email);
-        return client.getService().register(request);
+        return client.getService().restorePassword(request);
     }
 
     /**

@@ -33,11 +33,11 @@ public class CheckoutCard {
     protected String cardNumber;
 
     /**
-     * Needs a non-null cardNumber of at least five characters, or the substring bounds go
-     * negative; a null cartType just drops the type prefix.
+     * Shows the last four characters of cardNumber, which must be non-null and at least four
+     * long, or the substring bounds go negative; a null cartType just drops the type prefix.
      */
     public String getCardSummary() {
-        return ((cartType != null? cartType.toUpperCase() + " " : "") +  "XXXX-" + TextUtils.substring(cardNumber,cardNumber.length() - 5, cardNumber.length() - 1));
+        return ((cartType != null? cartType.toUpperCase() + " " : "") +  "XXXX-" + TextUtils.substring(cardNumber,cardNumber.length() - 4, cardNumber.length()));
     }
 
     /**

@@ -20,6 +20,7 @@ import com.quamedex.app.persist.PrefsManager;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -101,17 +102,25 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                     public Observable<Collection> call(APIResponse<MainCategoriesResponse> response) {
                         List<Category> categories = response.getResult();
 
-                        Observable<Collection> result = null;
+                        Observable<Collection> result = Observable.error(
+                                new NoSuchElementException("No collection for event " + eventId));
 
                         // Find the first collection belonging to the current event
                         outerLoop:
                         for (Category category : categories) {
                             for (Collection collection : category.getCollections()) {
                                 if (collection.getEventId() == eventId) {
-                                    if (isViewAttached()) {
-                                        getView().showDeepLinkData(category, collection);
-                                    }
-                                    result = Observable.just(collection);
+                                    // The view is told on the main thread, before loadData runs.
+                                    result = Observable.just(collection)
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .doOnNext(new Action1<Collection>() {
+                                                @Override
+                                                public void call(Collection found) {
+                                                    if (isViewAttached()) {
+                                                        getView().showDeepLinkData(category, found);
+                                                    }
+                                                }
+                                            });
                                     // Only the first match across all categories is used. Later
                                     // categories holding the same event id are ignored.
                                     break outerLoop;

@@ -41,7 +41,7 @@ import com.pixplicity.fontview.FontAppCompatEditText;
 import com.pixplicity.fontview.FontButton;
 import com.pixplicity.fontview.FontTextView;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -222,7 +222,7 @@ public class OnboardingFragment4 extends AbstractOnboardingFragment<OnboardingVi
         if (accessToken != null && !accessToken.getPermissions().isEmpty()) {
             presenter.facebookLogin(accessToken.getToken());
         } else {
-            LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("public_profile, email"));
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
         }
     }
 

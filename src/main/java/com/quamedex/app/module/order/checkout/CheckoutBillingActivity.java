@@ -116,7 +116,7 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         return presenter;
     }
 
-    @OnClick(R.id.containerSubheaderBilling)
+    @OnClick(R.id.billingTextView)
     public void onHeaderClicked() {
         ViewUtils.toggleContainer(billingTextView, billingContainer);
     }
@@ -184,12 +184,12 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         finish();
     }
 
-    @OnClick(R.id.containerBillingCountry)
+    @OnClick(R.id.billingCountryTextView)
     public void onCountryFieldClicked() {
         showBillingCountryBottomSheet();
     }
 
-    @OnFocusChange({R.id.containerBillingCountry})
+    @OnFocusChange({R.id.billingCountryTextView})
     public void onBillingCountryFocusChanged(boolean hasFocus) {
         // Opens the picker on focus as well as click, so moving focus into the field also shows
         // it.
@@ -198,19 +198,19 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         }
     }
 
-    @OnClick(R.id.containerBillingState)
+    @OnClick(R.id.billingStateTextView)
     public void onStateFieldClicked() {
         showBillingStateBottomSheet();
     }
 
-    @OnFocusChange({R.id.containerBillingState})
+    @OnFocusChange({R.id.billingStateTextView})
     public void onBillingStateFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             showBillingStateBottomSheet();
         }
     }
 
-    @OnFocusChange({R.id.containerPaymentCard})
+    @OnFocusChange({R.id.paymentCardTextView})
     public void onPaymentCardFocusChanged(boolean hasFocus) {
         // Expands the payment section when the card field gains focus while it is collapsed.
         if (hasFocus && paymentContainer.getVisibility() == View.GONE) {
@@ -218,31 +218,31 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         }
     }
 
-    @OnClick(R.id.containerPaymentMonth)
+    @OnClick(R.id.paymentMonthTextView)
     public void onMonthFieldClicked() {
         showPaymentMonthBottomSheet();
     }
 
-    @OnFocusChange({R.id.containerPaymentMonth})
+    @OnFocusChange({R.id.paymentMonthTextView})
     public void onPaymentMonthFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             showPaymentMonthBottomSheet();
         }
     }
 
-    @OnClick(R.id.containerPaymentYear)
+    @OnClick(R.id.paymentYearTextView)
     public void onYearFieldClicked() {
         showPaymentYearBottomSheet();
     }
 
-    @OnFocusChange({R.id.containerPaymentYear})
+    @OnFocusChange({R.id.paymentYearTextView})
     public void onPaymentYearFocusChanged(boolean hasFocus) {
         if (hasFocus) {
             showPaymentYearBottomSheet();
         }
     }
 
-    @OnTextChanged(value = {R.id.containerPaymentCard}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.paymentCardTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onPaymentCardTextChanged(Editable s) {
         // Spaces are stripped so only the bare number is stored, e.g. "1234 5678" becomes
         // "12345678".
@@ -250,53 +250,53 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         checkoutCard.setCardNumber(card);
     }
 
-    @OnTextChanged(value = {R.id.containerPaymentCvv}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.paymentCvvTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onPaymentCvvTextChanged(Editable s) {
         checkoutCard.setCvv(s.toString());
     }
 
-    @OnCheckedChanged(R.id.switchBillingAddress)
+    @OnCheckedChanged(R.id.billingSwitch)
     public void onShippingSwitchChanged(boolean checked) {
         checkout.setBillingSameAsShipping(checked);
         billingForm.setVisibility(checked ? View.GONE : View.VISIBLE);
     }
 
-    @OnTextChanged(value = {R.id.containerBillingFirstName}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingFirstNameTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingFirstNameTextChanged(Editable s) {
         billingAddress.setFirstName(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingLastName}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingLastNameTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingLastNameTextChanged(Editable s) {
         billingAddress.setLastName(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingAddress}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingAddressTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingAddressTextChanged(Editable s) {
         billingAddress.setAddress(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingAddressContinued}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingAddressContinuedTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingAddressContinuedTextChanged(Editable s) {
         billingAddress.setAddressContinued(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingCity}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingCityTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingCityTextChanged(Editable s) {
         billingAddress.setCity(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingZip}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingZipTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingZipTextChanged(Editable s) {
         billingAddress.setZip(s.toString());
     }
 
-    @OnTextChanged(value = {R.id.containerBillingPhone}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.billingPhoneTextView}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onBillingPhoneTextChanged(Editable s) {
         billingAddress.setPhone(s.toString());
     }
 
-    @OnClick(R.id.buttonContinue)
+    @OnClick(R.id.continueButton)
     public void onContinueButtonClicked() {
         // Runs before the checks so every invalid field is marked, even though only one toast is
         // shown.

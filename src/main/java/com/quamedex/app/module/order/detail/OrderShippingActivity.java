@@ -72,7 +72,7 @@ public class OrderShippingActivity extends AbstractOrderShippingActivity<OrderSh
     }
 
     @Override
-    @OnClick(R.id.shipping_header)
+    @OnClick(R.id.shippingTextView)
     public void onHeaderClicked() {
         // Tapping the header expands or collapses the address container.
         ViewUtils.toggleContainer(shippingTextView, shippingContainer);
@@ -123,17 +123,17 @@ public class OrderShippingActivity extends AbstractOrderShippingActivity<OrderSh
         // do nothing
     }
 
-    @OnClick(R.id.new_address_country_value)
+    @OnClick(R.id.shippingCountryTextView)
     public void onCountryFieldClicked() {
         // do nothing
     }
 
-    @OnClick(R.id.new_address_state_value)
+    @OnClick(R.id.shippingStateTextView)
     public void onStateFieldClicked() {
         // do nothing
     }
 
-    @OnClick(R.id.new_address_continue)
+    @OnClick(R.id.continueButton)
     public void onContinueButtonClicked() {
         // do nothing
     }
