@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /** Job 13: the cart drawer on the home screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +48,13 @@ public class CartDrawerTest {
         connection.getInputStream().close();
     }
 
-    /** Home with the stored shopper token; the cart opened from the toolbar's badge, rows in edit mode. */
-    private static Navigator openCartInEditMode(String badge) throws Exception {
+    /** Home with the stored shopper token; the cart opened from the toolbar's badge. */
+    private static Navigator openCart(String badge) throws Exception {
         StoreServerRule.prefs().setAuthToken(TOKEN);
         Navigator navigator = Navigator.start(HomeActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertTrue(navigator.waitFor(() -> badge.equals(text(navigator, "menu_badge")), 15000));
         navigator.click("menu_badge");
         assertTrue(navigator.waitFor(() -> navigator.texts().contains("Cashmere Blend Scarf"), 5000));
-        navigator.click("editButton");
         return navigator;
     }
 
@@ -89,33 +89,39 @@ public class CartDrawerTest {
     public void cartDrawerListsTotalsAndChangesTheCartOnTheServer() throws Exception {
         addToCart(1004, 2); // Cashmere Blend Scarf, 89 on sale for 69
         addToCart(1006, 1); // Slim Card Wallet, 45
-        Navigator navigator = openCartInEditMode("3");
+        Navigator navigator = openCart("3");
 
-        assertTrue(navigator.texts().contains("Slim Card Wallet"));
+        assertTrue(navigator.texts().containsAll(Arrays.asList("Cashmere Blend Scarf", "$89.00", "Slim Card Wallet")));
         assertEquals(2, cartList(navigator).getChildCount());
         assertEquals("$183.00", text(navigator, "subtotalTextView"));
         assertEquals("$40.00", text(navigator, "savingTextView"));
         assertEquals("3", text(navigator, "counterTextView"));
 
+        navigator.click("editButton");
+        assertTrue(navigator.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.cart_increase)));
+
         row(navigator, 0).findViewById(R.id.plusButton).performClick();
         assertTrue(navigator.waitFor(() -> quantityOnServer(rule.server.getCart(TOKEN), 1004) == 3, 5000));
         assertTrue(navigator.waitFor(() -> "4".equals(text(navigator, "counterTextView")), 5000));
 
-        row(navigator, 1).findViewById(R.id.removeButton).performClick();
+        row(navigator, 0).findViewById(R.id.removeButton).performClick();
         assertTrue(navigator.waitFor(() -> rule.server.getCart(TOKEN).size() == 1, 5000));
+        assertEquals(0, quantityOnServer(rule.server.getCart(TOKEN), 1004));
         assertTrue(navigator.waitFor(() -> cartList(navigator).getChildCount() == 1, 5000));
+        assertFalse(navigator.texts().contains("Cashmere Blend Scarf"));
 
         row(navigator, 0).findViewById(R.id.removeButton).performClick();
         String empty = RuntimeEnvironment.getApplication().getString(R.string.cart_empty_placeholder);
         assertTrue(navigator.waitFor(() -> navigator.texts().contains(empty), 5000));
         assertEquals(0, rule.server.getCart(TOKEN).size());
-        assertFalse(navigator.texts().contains("Cashmere Blend Scarf"));
+        assertFalse(navigator.texts().contains("Slim Card Wallet"));
     }
 
     @Test
     public void failedUpdateShowsTheServersError() throws Exception {
         addToCart(1004, 3); // the whole stock of the Cashmere Blend Scarf
-        Navigator navigator = openCartInEditMode("3");
+        Navigator navigator = openCart("3");
+        navigator.click("editButton");
 
         row(navigator, 0).findViewById(R.id.plusButton).performClick();
         navigator.settle();
