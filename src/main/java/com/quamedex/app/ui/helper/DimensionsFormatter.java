@@ -85,7 +85,6 @@ public class DimensionsFormatter {
 
     /**
      * getMod gives units per meter, so value / mod is meters and value * 100 / mod is centimeters.
-     * Units without a factor count as meters.
      */
     private static Pair<Float, LengthUnit> convertUnit(float value, LengthUnit fromUnit, @Nullable LengthUnit toUnit) {
         float modificator = getMod(fromUnit);
@@ -183,6 +182,11 @@ public class DimensionsFormatter {
             case Foot:
                 // Feet per meter.
                 mod = 3.2808f;
+                break;
+
+            case Centimeter:
+                // Centimeters per meter.
+                mod = 100;
                 break;
 
             default:

@@ -31,6 +31,7 @@ public class DimensionsFormatterTest {
         assertEquals("Length\n24.0 in\n61.0 cm", dimensions("{\"type\":\"1d\",\"unit\":\"in\",\"length\":24}"));
         assertEquals("Length × Width × Height\n50.0 × 10.0 × 2.0 in\n1.3 × 0.3 × 0.1 m",
                 dimensions("{\"type\":\"3d\",\"unit\":\"in\",\"length\":50,\"width\":10,\"height\":2}"));
+        assertEquals("Length\n250.0 cm\n2.5 m", dimensions("{\"type\":\"1d\",\"unit\":\"cm\",\"length\":250}"));
         assertEquals("Length × Width\n2.0 × 3.0 ft\n61.0 × 91.4 cm",
                 dimensions("{\"type\":\"2d\",\"unit\":\"ft\",\"length\":2,\"width\":3}"));
     }
