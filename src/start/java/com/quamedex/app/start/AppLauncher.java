@@ -1,8 +1,10 @@
 package com.quamedex.app.start;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.facebook.login.FacebookLoginAnswer;
 import com.quamedex.app.fcm.FcmMessagingService;
 
 import org.junit.Test;
@@ -20,8 +22,9 @@ import storeserver.StoreServer;
  * activity under Robolectric, and follows the route the app takes. After the launch and after each
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
- * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, back, wait:SECONDS,
- * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would).
+ * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:ID (pager to next page), back, wait:SECONDS,
+ * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
+ * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +66,14 @@ public class AppLauncher {
                 break;
             case "type":
                 navigator.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "swipe":
+                navigator.swipe(argument);
+                break;
+            case "facebook":
+                // Facebook's login screen, opened by the Facebook button, answers with a successful login.
+                Intent login = navigator.outside().get(navigator.outside().size() - 1);
+                navigator.answer(Activity.RESULT_OK, FacebookLoginAnswer.success(login, argument));
                 break;
             case "back":
                 navigator.back();

@@ -39,6 +39,7 @@ public class Navigator {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -62,6 +63,22 @@ public class Navigator {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** Screens of libraries or other apps that the app started; they are not run here. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
+    /** The latest such screen, started for a result, answers: the top activity receives its result. */
+    public void answer(int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(outside.remove(outside.size() - 1), resultCode, data);
+        settle();
+    }
+
+    private boolean isApps(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Runs the app until nothing has happened for a while, or until maxMillis. */
@@ -107,13 +124,21 @@ public class Navigator {
         if (top != null) {
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
-                open(next.intent, next.requestCode);
+                if (isApps(next.intent)) {
+                    open(next.intent, next.requestCode);
+                } else {
+                    outside.add(next.intent);
+                }
                 return true;
             }
         }
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (fromApp != null) {
-            open(fromApp, -1);
+            if (isApps(fromApp)) {
+                open(fromApp, -1);
+            } else {
+                outside.add(fromApp);
+            }
             return true;
         }
         if (top != null && top.isFinishing()) {
@@ -180,8 +205,7 @@ public class Navigator {
 
     /** Runs a service the app started; libraries' own services (no component of the app) stay off. */
     private void runService(Intent intent) {
-        if (intent.getComponent() == null
-                || !intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+        if (!isApps(intent)) {
             return;
         }
         try {
@@ -287,6 +311,13 @@ public class Navigator {
             }
         }
         return null;
+    }
+
+    /** Swipes the showing pager (a ViewPager) to its next page, then lets the app run. */
+    public void swipe(String idName) {
+        android.support.v4.view.ViewPager pager = view(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle();
     }
 
     public void type(String idName, String text) {
