@@ -39,6 +39,7 @@ public class Navigator {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -62,6 +63,11 @@ public class Navigator {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** Intents the app handed to other apps (no component of its own: viewers, share, player). */
+    public List<Intent> outside() {
+        return outside;
     }
 
     /** Runs the app until nothing has happened for a while, or until maxMillis. */
@@ -104,16 +110,18 @@ public class Navigator {
             busy = true;
         }
         Activity top = current();
-        if (top != null) {
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null) {
-                open(next.intent, next.requestCode);
-                return true;
-            }
-        }
+        // Robolectric logs each start twice (with its request code, and as a plain intent): open it once.
+        ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next.intent, next.requestCode);
+            return true;
+        }
         if (fromApp != null) {
             open(fromApp, -1);
+            if (top == null && current() != null) {
+                shadowOf(current()).getNextStartedActivityForResult();
+            }
             return true;
         }
         if (top != null && top.isFinishing()) {
@@ -125,6 +133,11 @@ public class Navigator {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            outside.add(intent);
+            System.out.println("   (handed to another app: " + intent + ")");
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
@@ -287,6 +300,20 @@ public class Navigator {
             }
         }
         return null;
+    }
+
+    /** Swipes the showing pager (ViewPager) to its next page. */
+    public void swipe(String idName) {
+        android.support.v4.view.ViewPager pager = view(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+        settle();
+    }
+
+    /** Scrolls the showing view (a list or scroll view) down by its own height. */
+    public void scroll(String idName) {
+        View view = view(idName);
+        view.scrollBy(0, view.getHeight());
+        settle();
     }
 
     public void type(String idName, String text) {
