@@ -548,16 +548,17 @@ class Store {
         return stock;
     }
 
-    /** Price and sale price: the first chosen value with a price of its own sets both. */
+    /** Price and sale price: the last chosen value with a price of its own sets both (as the app's ProductUtils). */
     private static double[] prices(JsonObject p, Map<Integer, Integer> options) {
+        double[] prices = {toDouble(p.get("price")), toDouble(p.get("salePrice"))};
         for (JsonElement o : p.getAsJsonArray("options")) {
             Integer valueId = options.get(toInt(o.getAsJsonObject().get("id")));
             JsonObject v = valueId == null ? null : value(o.getAsJsonObject(), valueId);
             if (v != null && toDouble(v.get("price")) > 0) {
-                return new double[]{toDouble(v.get("price")), toDouble(v.get("salePrice"))};
+                prices = new double[]{toDouble(v.get("price")), toDouble(v.get("salePrice"))};
             }
         }
-        return new double[]{toDouble(p.get("price")), toDouble(p.get("salePrice"))};
+        return prices;
     }
 
     private static double finalPrice(double[] prices) {
