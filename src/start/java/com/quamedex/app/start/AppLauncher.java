@@ -22,7 +22,7 @@ import storeserver.StoreServer;
  * activity under Robolectric, and follows the route the app takes. After the launch and after each
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
- * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:ID (pager to next page), back, wait:SECONDS,
+ * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID, scroll:ID, back, wait:SECONDS,
  * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
  * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
@@ -74,6 +74,9 @@ public class AppLauncher {
                 // Facebook's login screen, opened by the Facebook button, answers with a successful login.
                 Intent login = navigator.outside().get(navigator.outside().size() - 1);
                 navigator.answer(Activity.RESULT_OK, FacebookLoginAnswer.success(login, argument));
+                break;
+            case "scroll":
+                navigator.scroll(argument);
                 break;
             case "back":
                 navigator.back();

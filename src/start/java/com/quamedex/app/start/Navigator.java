@@ -65,7 +65,7 @@ public class Navigator {
         return services;
     }
 
-    /** Screens of libraries or other apps that the app started; they are not run here. */
+    /** Screens of libraries or other apps that the app started (viewers, share, player, Facebook's login); they are not run here. */
     public List<Intent> outside() {
         return outside;
     }
@@ -121,23 +121,17 @@ public class Navigator {
             busy = true;
         }
         Activity top = current();
-        if (top != null) {
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null) {
-                if (isApps(next.intent)) {
-                    open(next.intent, next.requestCode);
-                } else {
-                    outside.add(next.intent);
-                }
-                return true;
-            }
-        }
+        // Robolectric logs each start twice (with its request code, and as a plain intent): open it once.
+        ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next.intent, next.requestCode);
+            return true;
+        }
         if (fromApp != null) {
-            if (isApps(fromApp)) {
-                open(fromApp, -1);
-            } else {
-                outside.add(fromApp);
+            open(fromApp, -1);
+            if (top == null && current() != null) {
+                shadowOf(current()).getNextStartedActivityForResult();
             }
             return true;
         }
@@ -150,6 +144,11 @@ public class Navigator {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
+        if (!isApps(intent)) {
+            outside.add(intent);
+            System.out.println("   (handed to another app: " + intent + ")");
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
@@ -313,10 +312,17 @@ public class Navigator {
         return null;
     }
 
-    /** Swipes the showing pager (a ViewPager) to its next page, then lets the app run. */
+    /** Swipes the showing pager (ViewPager) to its next page. */
     public void swipe(String idName) {
         android.support.v4.view.ViewPager pager = view(idName);
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+        settle();
+    }
+
+    /** Scrolls the showing view (a list or scroll view) down by its own height. */
+    public void scroll(String idName) {
+        View view = view(idName);
+        view.scrollBy(0, view.getHeight());
         settle();
     }
 
