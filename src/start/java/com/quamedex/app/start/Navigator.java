@@ -104,14 +104,13 @@ public class Navigator {
             busy = true;
         }
         Activity top = current();
-        if (top != null) {
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null) {
-                open(next.intent, next.requestCode);
-                return true;
-            }
-        }
+        // Robolectric logs each start in both lists (plain starts with request code -1): one start opens one screen.
+        ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next.intent, next.requestCode);
+            return true;
+        }
         if (fromApp != null) {
             open(fromApp, -1);
             return true;
