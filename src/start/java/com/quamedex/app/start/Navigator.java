@@ -98,6 +98,9 @@ public class Navigator {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (current() != null) {
+            computeScrolls(current().getWindow().getDecorView());
+        }
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             runService(service);
@@ -120,6 +123,16 @@ public class Navigator {
             return true;
         }
         return busy;
+    }
+
+    /** What each drawn frame does for scrolling views: moves their running scroll animations on (e.g. a drawer sliding open). */
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -246,8 +259,13 @@ public class Navigator {
         return null;
     }
 
+    /** Clicks the showing view with the id (or its nearest clickable parent, e.g. a menu item's action view). */
     public void click(String idName) {
-        view(idName).performClick();
+        View target = view(idName);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         settle();
     }
 
