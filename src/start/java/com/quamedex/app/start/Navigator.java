@@ -259,8 +259,16 @@ public class Navigator {
         return null;
     }
 
-    /** Clicks the showing view with the id (or its nearest clickable parent, e.g. a menu item's action view). */
+    /**
+     * Clicks the showing view with the id (or its nearest clickable parent, e.g. a menu item's action view);
+     * "android:home" taps the toolbar's navigation button.
+     */
     public void click(String idName) {
+        if (idName.equals("android:home")) {
+            shadowOf(current()).clickMenuItem(android.R.id.home);
+            settle();
+            return;
+        }
         View target = view(idName);
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
