@@ -1,0 +1,138 @@
+package com.quamedex.app.module.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.quamedex.app.R;
+import com.quamedex.app.StoreServerRule;
+import com.quamedex.app.module.home.HomeActivity;
+import com.quamedex.app.network.cart.CartManager;
+import com.quamedex.app.network.provider.CartProvider;
+import com.quamedex.app.start.Navigator;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+/** The checkout form, its review, editing the shipping address there, and placing the order. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @Rule
+    public StoreServerRule rule = new StoreServerRule();
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private Navigator navigator;
+
+    /** The shopper is signed in with a Slim Card Wallet ($45, no options) in the cart, on the form. */
+    @Before
+    public void openFormWithACartItem() throws Exception {
+        StoreServerRule.prefs().setAuthToken(StoreServerRule.SHOPPER_TOKEN);
+        new CartManager(StoreServerRule.prefs(), new CartProvider(app))
+                .addToCart(1006, 503, 1, new SparseIntArray()).toBlocking().first();
+        navigator = Navigator.start(CheckoutActivity.getIntent(app));
+        navigator.settle();
+    }
+
+    private void fillForm(String cardNumber) {
+        navigator.type("shippingFirstNameTextView", "Ada");
+        navigator.type("shippingLastNameTextView", "Lovelace");
+        navigator.type("shippingAddressTextView", "1 Main St");
+        navigator.type("shippingCityTextView", "Springfield");
+        navigator.click("shippingStateTextView");
+        navigator.clickText("California");
+        navigator.type("shippingZipTextView", "90001");
+        navigator.type("shippingPhoneTextView", "5551234567");
+        navigator.type("paymentCardTextView", cardNumber);
+        navigator.click("paymentMonthTextView");
+        navigator.clickText("01 - January");
+        navigator.click("paymentYearTextView");
+        navigator.clickText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1));
+        navigator.type("paymentCvvTextView", "123");
+    }
+
+    private String text(String idName) {
+        return ((TextView) navigator.view(idName)).getText().toString();
+    }
+
+    private void reachReview() {
+        fillForm("4111 1111 1111 1111");
+        navigator.click("confirmButton");
+        assertEquals(com.quamedex.app.module.order.checkout.CheckoutActivity.class, navigator.current().getClass());
+    }
+
+    @Test
+    public void filledFormReachesTheReviewWithTheServersAmounts() {
+        assertEquals("the server's first shipping country is the default", "United States", text("shippingCountryTextView"));
+        reachReview();
+        assertEquals("Ada Lovelace", text("shippingTopTextView"));
+        assertTrue(text("shippingBottomTextView").contains("1 Main St Springfield California United States"));
+        assertTrue(navigator.texts().contains("Slim Card Wallet"));
+        assertEquals("$45.00", text("subtotalTextView"));
+        assertEquals("$3.26", text("salesTaxTextView"));   // California 7.25 %
+        assertEquals("$7.95", text("shippingTextView"));
+        assertEquals("$56.21", text("totalTextView"));
+    }
+
+    @Test
+    public void editingTheShippingAddressShowsTheNewOneOnTheReview() {
+        reachReview();
+        navigator.click("shippingWrapper");
+        navigator.type("shippingAddressTextView", "9 Harbour Rd");
+        navigator.click("shippingStateTextView");
+        navigator.clickText("New York");
+        navigator.click("continueButton");
+        assertEquals(com.quamedex.app.module.order.checkout.CheckoutActivity.class, navigator.current().getClass());
+        assertTrue(text("shippingBottomTextView").matches("9 Harbour Rd +Springfield New York United States"));
+        assertEquals("$1.80", text("salesTaxTextView"));   // New York 4 %
+    }
+
+    @Test
+    public void placingTheOrderEmptiesTheServersCartCreatesTheOrderAndReturnsHome() {
+        reachReview();
+        navigator.click("placeOrderButton");
+        assertEquals(HomeActivity.class, navigator.current().getClass());
+        assertEquals(app.getString(R.string.your_order_has_been_placed), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rule.server.getCart(StoreServerRule.SHOPPER_TOKEN).size());
+        JsonObject order = rule.server.getOrders(StoreServerRule.SHOPPER_TOKEN).get(0).getAsJsonObject();
+        assertEquals(56.21, order.get("total").getAsDouble(), 0.001);
+        assertEquals("Slim Card Wallet", order.getAsJsonArray("products").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void formRulesStopABadCardAMissingFieldAndAnUnfilledSeparateBilling() {
+        fillForm("4111 1111 1111 1112");
+        navigator.click("confirmButton");
+        assertEquals(app.getString(R.string.check_card_number), ShadowToast.getTextOfLatestToast());
+
+        navigator.type("paymentCardTextView", "4111 1111 1111 1111");
+        navigator.type("shippingCityTextView", "");
+        navigator.click("confirmButton");
+        assertEquals(app.getString(R.string.fill_out_all_fields), ShadowToast.getTextOfLatestToast());
+        navigator.type("shippingCityTextView", "Springfield");
+
+        assertEquals("billing is the shipping address at first", View.GONE, navigator.current().findViewById(R.id.billingForm).getVisibility());
+        navigator.click("billingSwitch");
+        assertEquals(View.VISIBLE, navigator.view("billingForm").getVisibility());
+        navigator.click("confirmButton");
+        assertEquals(app.getString(R.string.fill_out_all_fields), ShadowToast.getTextOfLatestToast());
+        assertEquals(CheckoutActivity.class, navigator.current().getClass());
+
+        navigator.click("billingSwitch");
+        navigator.click("confirmButton");
+        assertNotEquals(CheckoutActivity.class, navigator.current().getClass());
+    }
+}
