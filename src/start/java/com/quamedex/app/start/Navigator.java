@@ -39,6 +39,7 @@ public class Navigator {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -62,6 +63,22 @@ public class Navigator {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** Screens of libraries or other apps that the app started; they are not run here. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
+    /** The latest such screen, started for a result, answers: the top activity receives its result. */
+    public void answer(int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(outside.remove(outside.size() - 1), resultCode, data);
+        settle();
+    }
+
+    private boolean isApps(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Runs the app until nothing has happened for a while, or until maxMillis. */
@@ -111,11 +128,19 @@ public class Navigator {
         ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
-            open(next.intent, next.requestCode);
+            if (isApps(next.intent)) {
+                open(next.intent, next.requestCode);
+            } else {
+                outside.add(next.intent);
+            }
             return true;
         }
         if (fromApp != null) {
-            open(fromApp, -1);
+            if (isApps(fromApp)) {
+                open(fromApp, -1);
+            } else {
+                outside.add(fromApp);
+            }
             return true;
         }
         if (top != null && top.isFinishing()) {
@@ -192,8 +217,7 @@ public class Navigator {
 
     /** Runs a service the app started; libraries' own services (no component of the app) stay off. */
     private void runService(Intent intent) {
-        if (intent.getComponent() == null
-                || !intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+        if (!isApps(intent)) {
             return;
         }
         try {
@@ -312,6 +336,13 @@ public class Navigator {
             }
         }
         return null;
+    }
+
+    /** Swipes the showing pager (a ViewPager) to its next page, then lets the app run. */
+    public void swipe(String idName) {
+        android.support.v4.view.ViewPager pager = view(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle();
     }
 
     public void type(String idName, String text) {
