@@ -107,6 +107,8 @@ public class Navigator {
         if (top != null) {
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
+                // Robolectric logs each start in both lists: take it off the other one too.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(next.intent, next.requestCode);
                 return true;
             }
