@@ -1,17 +1,15 @@
 package com.quamedex.app.start;
 
-import android.content.ComponentName;
-import android.content.Intent;
-
-import com.quamedex.app.fcm.FcmMessagingService;
+import android.app.Notification;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import storeserver.StoreServer;
 
@@ -21,7 +19,8 @@ import storeserver.StoreServer;
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
  * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, back, wait:SECONDS,
- * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would).
+ * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
+ * notification (taps the newest notification).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,12 +70,17 @@ public class AppLauncher {
                 navigator.settle((long) (Double.parseDouble(argument) * 1000));
                 break;
             case "push":
-                Intent message = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), FcmMessagingService.class));
+                Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : argument.split(",")) {
-                    message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
-                RuntimeEnvironment.getApplication().startService(message);
-                navigator.settle();
+                navigator.push(data);
+                Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
+                System.out.println("   notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+                break;
+            case "notification":
+                navigator.openNotification();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.quamedex.app.fcm.FcmMessagingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +32,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -198,6 +205,36 @@ public class Navigator {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands a push message (its data) to the app's messaging service, as the Firebase stand-in takes it. */
+    public void push(Map<String, String> data) {
+        Intent message = new Intent(RuntimeEnvironment.getApplication(), FcmMessagingService.class);
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            message.putExtra(entry.getKey(), entry.getValue());
+        }
+        RuntimeEnvironment.getApplication().startService(message);
+        settle();
+    }
+
+    /** The notifications the app shows, newest last. */
+    public List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> notifications = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        notifications.sort((a, b) -> Long.compare(a.when, b.when));
+        return notifications;
+    }
+
+    /** Taps the newest notification: its content intent runs, then the app. */
+    public void openNotification() {
+        List<Notification> notifications = notifications();
+        try {
+            notifications.get(notifications.size() - 1).contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
     }
 
     /** Presses back on the top activity, then lets the app run. */
