@@ -43,6 +43,11 @@ public class AppLauncher {
                 }
                 run(navigator, step);
                 show(navigator, shot++, step);
+                if (step.startsWith("push:")) {
+                    Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
+                    System.out.println("   notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             }
         } finally {
             server.stop();
@@ -75,9 +80,6 @@ public class AppLauncher {
                     data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
                 navigator.push(data);
-                Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
-                System.out.println("   notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
-                        + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
                 break;
             case "notification":
                 navigator.openNotification();
