@@ -1,19 +1,19 @@
 package com.quamedex.app.start;
 
 import android.app.Activity;
-import android.content.ComponentName;
+import android.app.Notification;
 import android.content.Intent;
 
 import com.facebook.login.FacebookLoginAnswer;
-import com.quamedex.app.fcm.FcmMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import storeserver.StoreServer;
 
@@ -24,6 +24,7 @@ import storeserver.StoreServer;
  * under target/screens/.
  * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID, scroll:ID, back, wait:SECONDS,
  * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
+ * notification (taps the newest notification),
  * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,11 @@ public class AppLauncher {
                 }
                 run(navigator, step);
                 show(navigator, shot++, step);
+                if (step.startsWith("push:")) {
+                    Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
+                    System.out.println("   notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             }
         } finally {
             server.stop();
@@ -85,12 +91,14 @@ public class AppLauncher {
                 navigator.settle((long) (Double.parseDouble(argument) * 1000));
                 break;
             case "push":
-                Intent message = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), FcmMessagingService.class));
+                Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : argument.split(",")) {
-                    message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
-                RuntimeEnvironment.getApplication().startService(message);
-                navigator.settle();
+                navigator.push(data);
+                break;
+            case "notification":
+                navigator.openNotification();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
