@@ -20,7 +20,8 @@ import storeserver.StoreServer;
  * activity under Robolectric, and follows the route the app takes. After the launch and after each
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
- * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, back, wait:SECONDS,
+ * Steps, separated by ';': click:ID (click:android:home taps the toolbar's navigation button),
+ * text:VISIBLE TEXT, type:ID=VALUE, swipe:ID=left|right|up|down, back, wait:SECONDS,
  * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,9 @@ public class AppLauncher {
                 break;
             case "type":
                 navigator.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "swipe":
+                navigator.swipe(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 break;
             case "back":
                 navigator.back();

@@ -9,7 +9,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +42,7 @@ public class Navigator {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private Bitmap frame;
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -105,6 +109,7 @@ public class Navigator {
         }
         Activity top = current();
         if (top != null) {
+            drawFrame(top.getWindow().getDecorView());
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
             if (next != null) {
                 open(next.intent, next.requestCode);
@@ -121,6 +126,19 @@ public class Navigator {
             return true;
         }
         return busy;
+    }
+
+    /**
+     * Draws the window as the system does each frame: views that move in computeScroll (a drawer
+     * sliding, a pager turning its page) move on only when drawn.
+     */
+    private void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+                frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            window.draw(new Canvas(frame));
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -215,17 +233,29 @@ public class Navigator {
         return roots;
     }
 
-    public <T extends View> T view(String idName) {
-        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    /** The app's id of that name; Android's with "android:" before it. */
+    private int id(String idName) {
+        return current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    }
+
+    private View find(String idName) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id);
+            View found = findShown(roots.get(i), id(idName));
             if (found != null) {
-                @SuppressWarnings("unchecked") T view = (T) found;
-                return view;
+                return found;
             }
         }
-        throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        return null;
+    }
+
+    public <T extends View> T view(String idName) {
+        View found = find(idName);
+        if (found == null) {
+            throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        }
+        @SuppressWarnings("unchecked") T view = (T) found;
+        return view;
     }
 
     private static View findShown(View view, int id) {
@@ -247,8 +277,45 @@ public class Navigator {
         return null;
     }
 
+    /**
+     * Clicks the showing view of that id; without one, the toolbar's menu item of that id
+     * ("android:home": its navigation button).
+     */
     public void click(String idName) {
-        view(idName).performClick();
+        View found = find(idName);
+        if (found != null) {
+            found.performClick();
+        } else if (!shadowOf(current()).clickMenuItem(id(idName))) {
+            view(idName);
+        }
+        settle();
+    }
+
+    /**
+     * Drags a finger over the part of the view on screen, from its centre by 80% of its size
+     * towards "left", "right", "up" or "down" (left turns to a pager's next page, up scrolls on).
+     */
+    public void swipe(String idName, String direction) {
+        View view = view(idName);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new IllegalStateException("View " + idName + " is off the screen");
+        }
+        float dx = direction.equals("left") ? -0.8f : direction.equals("right") ? 0.8f : 0f;
+        float dy = direction.equals("up") ? -0.8f : direction.equals("down") ? 0.8f : 0f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int done = Math.min(i, steps);
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    shown.exactCenterX() + dx * shown.width() * done / steps,
+                    shown.exactCenterY() + dy * shown.height() * done / steps, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         settle();
     }
 
@@ -289,9 +356,13 @@ public class Navigator {
         return null;
     }
 
+    /** Types into the showing field of that id, or into the first field a view of that id holds. */
     public void type(String idName, String text) {
-        TextView view = view(idName);
-        view.setText(text);
+        View view = view(idName);
+        while (!(view instanceof TextView)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        ((TextView) view).setText(text);
         settle(1000);
     }
 
