@@ -22,7 +22,8 @@ import storeserver.StoreServer;
  * activity under Robolectric, and follows the route the app takes. After the launch and after each
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
- * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID, scroll:ID, back, wait:SECONDS,
+ * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID,
+ * swipe:ID=left|right|up|down, scroll:ID, back, wait:SECONDS,
  * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
  * notification (taps the newest notification),
  * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
@@ -74,7 +75,11 @@ public class AppLauncher {
                 navigator.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 break;
             case "swipe":
-                navigator.swipe(argument);
+                if (argument.contains("=")) {
+                    navigator.swipe(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                } else {
+                    navigator.swipe(argument);
+                }
                 break;
             case "facebook":
                 // Facebook's login screen, opened by the Facebook button, answers with a successful login.

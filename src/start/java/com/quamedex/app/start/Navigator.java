@@ -13,7 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +50,7 @@ public class Navigator {
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private Bitmap frame;
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -122,15 +126,15 @@ public class Navigator {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        if (current() != null) {
-            computeScrolls(current().getWindow().getDecorView());
-        }
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             runService(service);
             busy = true;
         }
         Activity top = current();
+        if (top != null) {
+            drawFrame(top.getWindow().getDecorView());
+        }
         // Robolectric logs each start twice (with its request code, and as a plain intent): open it once.
         ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -152,13 +156,16 @@ public class Navigator {
         return busy;
     }
 
-    /** What each drawn frame does for scrolling views: moves their running scroll animations on (e.g. a drawer sliding open). */
-    private static void computeScrolls(View view) {
-        view.computeScroll();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                computeScrolls(((ViewGroup) view).getChildAt(i));
+    /**
+     * Draws the window as the system does each frame: views that move in computeScroll (a drawer
+     * sliding, a pager turning its page) move on only when drawn.
+     */
+    private void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+                frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             }
+            window.draw(new Canvas(frame));
         }
     }
 
@@ -288,17 +295,29 @@ public class Navigator {
         return roots;
     }
 
-    public <T extends View> T view(String idName) {
-        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    /** The app's id of that name; Android's with "android:" before it. */
+    private int id(String idName) {
+        return current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    }
+
+    private View find(String idName) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id);
+            View found = findShown(roots.get(i), id(idName));
             if (found != null) {
-                @SuppressWarnings("unchecked") T view = (T) found;
-                return view;
+                return found;
             }
         }
-        throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        return null;
+    }
+
+    public <T extends View> T view(String idName) {
+        View found = find(idName);
+        if (found == null) {
+            throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        }
+        @SuppressWarnings("unchecked") T view = (T) found;
+        return view;
     }
 
     private static View findShown(View view, int id) {
@@ -321,20 +340,47 @@ public class Navigator {
     }
 
     /**
-     * Clicks the showing view with the id (or its nearest clickable parent, e.g. a menu item's action view);
-     * "android:home" taps the toolbar's navigation button.
+     * Clicks the showing view of that id (or its nearest clickable parent, e.g. a menu item's action
+     * view); without one, the toolbar's menu item of that id ("android:home": its navigation button).
      */
     public void click(String idName) {
-        if (idName.equals("android:home")) {
-            shadowOf(current()).clickMenuItem(android.R.id.home);
-            settle();
-            return;
+        View target = find(idName);
+        if (target != null) {
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        } else if (!shadowOf(current()).clickMenuItem(id(idName))) {
+            view(idName);
         }
-        View target = view(idName);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+        settle();
+    }
+
+    /**
+     * Drags a finger over the part of the view on screen, from its centre by 80% of its size
+     * towards "left", "right", "up" or "down" (left turns to a pager's next page, up scrolls on).
+     */
+    public void swipe(String idName, String direction) {
+        View view = view(idName);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new IllegalStateException("View " + idName + " is off the screen");
         }
-        target.performClick();
+        float dx = direction.equals("left") ? -0.8f : direction.equals("right") ? 0.8f : 0f;
+        float dy = direction.equals("up") ? -0.8f : direction.equals("down") ? 0.8f : 0f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int done = Math.min(i, steps);
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    shown.exactCenterX() + dx * shown.width() * done / steps,
+                    shown.exactCenterY() + dy * shown.height() * done / steps, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         settle();
     }
 
@@ -389,9 +435,13 @@ public class Navigator {
         settle();
     }
 
+    /** Types into the showing field of that id, or into the first field a view of that id holds. */
     public void type(String idName, String text) {
-        TextView view = view(idName);
-        view.setText(text);
+        View view = view(idName);
+        while (!(view instanceof TextView)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        ((TextView) view).setText(text);
         settle(1000);
     }
 
