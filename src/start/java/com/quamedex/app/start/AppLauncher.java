@@ -1,17 +1,19 @@
 package com.quamedex.app.start;
 
-import android.content.ComponentName;
+import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
 
-import com.quamedex.app.fcm.FcmMessagingService;
+import com.facebook.login.FacebookLoginAnswer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import storeserver.StoreServer;
 
@@ -20,8 +22,11 @@ import storeserver.StoreServer;
  * activity under Robolectric, and follows the route the app takes. After the launch and after each
  * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
  * under target/screens/.
- * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:ID, back, wait:SECONDS,
- * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would).
+ * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID,
+ * swipe:ID=left|right|up|down, scroll:ID, back, wait:SECONDS,
+ * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),
+ * notification (taps the newest notification),
+ * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +49,11 @@ public class AppLauncher {
                 }
                 run(navigator, step);
                 show(navigator, shot++, step);
+                if (step.startsWith("push:")) {
+                    Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
+                    System.out.println("   notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             }
         } finally {
             server.stop();
@@ -65,7 +75,19 @@ public class AppLauncher {
                 navigator.type(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
                 break;
             case "swipe":
-                navigator.swipe(argument);
+                if (argument.contains("=")) {
+                    navigator.swipe(argument.substring(0, argument.indexOf('=')), argument.substring(argument.indexOf('=') + 1));
+                } else {
+                    navigator.swipe(argument);
+                }
+                break;
+            case "facebook":
+                // Facebook's login screen, opened by the Facebook button, answers with a successful login.
+                Intent login = navigator.outside().get(navigator.outside().size() - 1);
+                navigator.answer(Activity.RESULT_OK, FacebookLoginAnswer.success(login, argument));
+                break;
+            case "scroll":
+                navigator.scroll(argument);
                 break;
             case "back":
                 navigator.back();
@@ -74,12 +96,14 @@ public class AppLauncher {
                 navigator.settle((long) (Double.parseDouble(argument) * 1000));
                 break;
             case "push":
-                Intent message = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), FcmMessagingService.class));
+                Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : argument.split(",")) {
-                    message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                 }
-                RuntimeEnvironment.getApplication().startService(message);
-                navigator.settle();
+                navigator.push(data);
+                break;
+            case "notification":
+                navigator.openNotification();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);

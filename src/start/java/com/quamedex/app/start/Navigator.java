@@ -5,16 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.quamedex.app.fcm.FcmMessagingService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,6 +49,8 @@ public class Navigator {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
+    private Bitmap frame;
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -64,6 +74,22 @@ public class Navigator {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** Screens of libraries or other apps that the app started (viewers, share, player, Facebook's login); they are not run here. */
+    public List<Intent> outside() {
+        return outside;
+    }
+
+    /** The latest such screen, started for a result, answers: the top activity receives its result. */
+    public void answer(int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(outside.remove(outside.size() - 1), resultCode, data);
+        settle();
+    }
+
+    private boolean isApps(Intent intent) {
+        return intent.getComponent() != null
+                && intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Runs the app until nothing has happened for a while, or until maxMillis. */
@@ -100,9 +126,6 @@ public class Navigator {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        if (current() != null) {
-            computeScrolls(current().getWindow().getDecorView());
-        }
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             runService(service);
@@ -110,15 +133,20 @@ public class Navigator {
         }
         Activity top = current();
         if (top != null) {
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null) {
-                open(next.intent, next.requestCode);
-                return true;
-            }
+            drawFrame(top.getWindow().getDecorView());
         }
+        // Robolectric logs each start twice (with its request code, and as a plain intent): open it once.
+        ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next.intent, next.requestCode);
+            return true;
+        }
         if (fromApp != null) {
             open(fromApp, -1);
+            if (top == null && current() != null) {
+                shadowOf(current()).getNextStartedActivityForResult();
+            }
             return true;
         }
         if (top != null && top.isFinishing()) {
@@ -128,18 +156,26 @@ public class Navigator {
         return busy;
     }
 
-    /** What each drawn frame does for scrolling views: moves their running scroll animations on (e.g. a drawer sliding open). */
-    private static void computeScrolls(View view) {
-        view.computeScroll();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                computeScrolls(((ViewGroup) view).getChildAt(i));
+    /**
+     * Draws the window as the system does each frame: views that move in computeScroll (a drawer
+     * sliding, a pager turning its page) move on only when drawn.
+     */
+    private void drawFrame(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+                frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             }
+            window.draw(new Canvas(frame));
         }
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
+        if (!isApps(intent)) {
+            outside.add(intent);
+            System.out.println("   (handed to another app: " + intent + ")");
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
@@ -195,8 +231,7 @@ public class Navigator {
 
     /** Runs a service the app started; libraries' own services (no component of the app) stay off. */
     private void runService(Intent intent) {
-        if (intent.getComponent() == null
-                || !intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+        if (!isApps(intent)) {
             return;
         }
         try {
@@ -211,6 +246,36 @@ public class Navigator {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands a push message (its data) to the app's messaging service, as the Firebase stand-in takes it. */
+    public void push(Map<String, String> data) {
+        Intent message = new Intent(RuntimeEnvironment.getApplication(), FcmMessagingService.class);
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            message.putExtra(entry.getKey(), entry.getValue());
+        }
+        RuntimeEnvironment.getApplication().startService(message);
+        settle();
+    }
+
+    /** The notifications the app shows, newest last. */
+    public List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> notifications = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        notifications.sort((a, b) -> Long.compare(a.when, b.when));
+        return notifications;
+    }
+
+    /** Taps the newest notification: its content intent runs, then the app. */
+    public void openNotification() {
+        List<Notification> notifications = notifications();
+        try {
+            notifications.get(notifications.size() - 1).contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
     }
 
     /** Presses back on the top activity, then lets the app run. */
@@ -230,17 +295,29 @@ public class Navigator {
         return roots;
     }
 
-    public <T extends View> T view(String idName) {
-        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    /** The app's id of that name; Android's with "android:" before it. */
+    private int id(String idName) {
+        return current().getResources().getIdentifier(idName, "id", current().getPackageName());
+    }
+
+    private View find(String idName) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id);
+            View found = findShown(roots.get(i), id(idName));
             if (found != null) {
-                @SuppressWarnings("unchecked") T view = (T) found;
-                return view;
+                return found;
             }
         }
-        throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        return null;
+    }
+
+    public <T extends View> T view(String idName) {
+        View found = find(idName);
+        if (found == null) {
+            throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+        }
+        @SuppressWarnings("unchecked") T view = (T) found;
+        return view;
     }
 
     private static View findShown(View view, int id) {
@@ -262,13 +339,48 @@ public class Navigator {
         return null;
     }
 
-    /** Clicks the showing view with the id (or its nearest clickable parent, e.g. a menu item's action view). */
+    /**
+     * Clicks the showing view of that id (or its nearest clickable parent, e.g. a menu item's action
+     * view); without one, the toolbar's menu item of that id ("android:home": its navigation button).
+     */
     public void click(String idName) {
-        View target = view(idName);
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+        View target = find(idName);
+        if (target != null) {
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        } else if (!shadowOf(current()).clickMenuItem(id(idName))) {
+            view(idName);
         }
-        target.performClick();
+        settle();
+    }
+
+    /**
+     * Drags a finger over the part of the view on screen, from its centre by 80% of its size
+     * towards "left", "right", "up" or "down" (left turns to a pager's next page, up scrolls on).
+     */
+    public void swipe(String idName, String direction) {
+        View view = view(idName);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new IllegalStateException("View " + idName + " is off the screen");
+        }
+        float dx = direction.equals("left") ? -0.8f : direction.equals("right") ? 0.8f : 0f;
+        float dy = direction.equals("up") ? -0.8f : direction.equals("down") ? 0.8f : 0f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int done = Math.min(i, steps);
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    shown.exactCenterX() + dx * shown.width() * done / steps,
+                    shown.exactCenterY() + dy * shown.height() * done / steps, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         settle();
     }
 
@@ -309,22 +421,27 @@ public class Navigator {
         return null;
     }
 
-    /** Drags a finger from right to left across the showing view (a pager turns to its next page), then lets the app run. */
+    /** Swipes the showing pager (ViewPager) to its next page. */
     public void swipe(String idName) {
-        View view = view(idName);
-        long down = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.getWidth() * 0.9f, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, view.getWidth() * (0.9f - i * 0.08f), y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, view.getWidth() * 0.1f, y, 0));
+        android.support.v4.view.ViewPager pager = view(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
         settle();
     }
 
+    /** Scrolls the showing view (a list or scroll view) down by its own height. */
+    public void scroll(String idName) {
+        View view = view(idName);
+        view.scrollBy(0, view.getHeight());
+        settle();
+    }
+
+    /** Types into the showing field of that id, or into the first field a view of that id holds. */
     public void type(String idName, String text) {
-        TextView view = view(idName);
-        view.setText(text);
+        View view = view(idName);
+        while (!(view instanceof TextView)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        ((TextView) view).setText(text);
         settle(1000);
     }
 
