@@ -1,3 +1,4 @@
+// Stand-in for Facebook's login screen (its servers can't be reached here); see the class comment.
 package com.facebook.login;
 
 import android.content.Intent;
