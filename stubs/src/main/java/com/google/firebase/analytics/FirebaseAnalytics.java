@@ -26,10 +26,6 @@ public class FirebaseAnalytics {
         userId = id;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void logEvent(String name, Bundle params) {
         events.add(new Pair<>(name, params));
     }
