@@ -681,8 +681,7 @@ class Store {
         if (c == null) {
             return invalidToken();
         }
-        int cartId = toInt(b.get("cartID"));
-        if (cartId != 0 && cartId != c.cartId) {
+        if (toInt(b.get("cartID")) != c.cartId) {
             return failField("cartID", "Your bag has changed, please review your order again");
         }
         JsonObject checkout = copyCheckout(b, new JsonObject());

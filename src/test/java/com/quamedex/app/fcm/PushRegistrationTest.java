@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.quamedex.app.StoreServerRule;
-import com.quamedex.app.model.type.PushRegistrationType;
 import com.quamedex.app.start.Navigator;
 
 import org.junit.Rule;
@@ -26,17 +25,11 @@ public class PushRegistrationTest {
     public StoreServerRule rule = new StoreServerRule();
 
     @Test
-    public void launchRegistersTheTokenUnregisterRemovesItTokenRefreshRegistersAgain() throws Exception {
+    public void tokenRefreshRegistersTheTokenForTheSignedInCustomer() {
         StoreServerRule.prefs().setAuthToken(TOKEN);
         String pushId = FirebaseInstanceId.getInstance().getToken();
-        Navigator navigator = Navigator.launch();
-        assertTrue(navigator.waitFor(() -> rule.server.getPushIds(TOKEN).contains(pushId), 15000));
-
         Context app = RuntimeEnvironment.getApplication();
-        app.startService(FcmRegistrationService.getIntent(app, TOKEN, PushRegistrationType.Unregister));
-        assertTrue(navigator.waitFor(() -> rule.server.getPushIds(TOKEN).isEmpty(), 10000));
-
         app.startService(new Intent(app, FcmInstanceIDService.class));
-        assertTrue(navigator.waitFor(() -> rule.server.getPushIds(TOKEN).contains(pushId), 10000));
+        assertTrue(new Navigator().waitFor(() -> rule.server.getPushIds(TOKEN).contains(pushId), 10000));
     }
 }

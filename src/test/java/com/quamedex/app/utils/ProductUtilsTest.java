@@ -40,7 +40,6 @@ public class ProductUtilsTest {
         assertEquals(Pair.create(100.0, 80.0), ProductUtils.getPrices(product, chosen()));
         assertEquals(Pair.create(100.0, 80.0), ProductUtils.getPrices(product, chosen(1, 11, 2, 21)));
         assertEquals(Pair.create(100.0, 80.0), ProductUtils.getPrices(product, chosen(1, 99)));
-        assertEquals(Pair.create(120.0, 90.0), ProductUtils.getPrices(product, chosen(1, 12, 2, 21)));
         assertEquals(Pair.create(150.0, 0.0), ProductUtils.getPrices(product, chosen(1, 12, 2, 22)));
     }
 

@@ -37,7 +37,8 @@ public class CartDrawerTest {
 
     /** Puts a product into the shopper's cart through the server's API, as another device would. */
     private static void addToCart(int productId, int quantity) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8765/cart/add").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "cart/add").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {

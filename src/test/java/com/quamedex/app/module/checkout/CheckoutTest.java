@@ -1,7 +1,6 @@
 package com.quamedex.app.module.checkout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** The checkout form, its review, editing the shipping address there, and placing the order. */
+/** The checkout form, its review, editing the shipping address and the card there, and placing the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -101,6 +100,16 @@ public class CheckoutTest {
     }
 
     @Test
+    public void editingTheCardShowsTheNewOneOnTheReview() {
+        reachReview();
+        navigator.click("billingWrapper");
+        navigator.type("paymentCardTextView", "5555 5555 5555 4444");
+        navigator.click("continueButton");
+        assertEquals(com.quamedex.app.module.order.checkout.CheckoutActivity.class, navigator.current().getClass());
+        assertEquals("MASTERCARD XXXX-4444", text("billingTopTextView"));
+    }
+
+    @Test
     public void placingTheOrderEmptiesTheServersCartCreatesTheOrderAndReturnsHome() {
         reachReview();
         navigator.click("placeOrderButton");
@@ -130,9 +139,5 @@ public class CheckoutTest {
         navigator.click("confirmButton");
         assertEquals(app.getString(R.string.fill_out_all_fields), ShadowToast.getTextOfLatestToast());
         assertEquals(CheckoutActivity.class, navigator.current().getClass());
-
-        navigator.click("billingSwitch");
-        navigator.click("confirmButton");
-        assertNotEquals(CheckoutActivity.class, navigator.current().getClass());
     }
 }

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quamedex.app.StoreServerRule;
 import com.quamedex.app.model.Country;
 import com.quamedex.app.model.State;
@@ -57,7 +57,7 @@ public class ProfileTest {
         navigator.click("accountButton");
     }
 
-    /** Places an order for a Slim Card Wallet ($45) shipped to California, through the app's providers. */
+    /** Places an order for a Slim Card Wallet ($45) shipped to California, through the app's providers and the checkout step. */
     private void placeOrderOnServer() {
         new CartManager(StoreServerRule.prefs(), new CartProvider(app))
                 .addToCart(1006, 503, 1, new SparseIntArray()).toBlocking().first();
@@ -79,7 +79,10 @@ public class ProfileTest {
         checkout.getCheckoutCard().setMonth(1);
         checkout.getCheckoutCard().setYear(Calendar.getInstance().get(Calendar.YEAR) + 1);
         checkout.getCheckoutCard().setCvv("123");
-        assertTrue(new PaymentProvider(app).placeOrder(StoreServerRule.SHOPPER_TOKEN, checkout).toBlocking().first().isSuccess());
+        PaymentProvider payment = new PaymentProvider(app);
+        LocalCheckout reviewed = new LocalCheckout(payment.setCheckoutData(StoreServerRule.SHOPPER_TOKEN, checkout)
+                .toBlocking().first().getResult().getCheckout());
+        assertTrue(payment.placeOrder(StoreServerRule.SHOPPER_TOKEN, reviewed).toBlocking().first().isSuccess());
     }
 
     @Test
@@ -99,11 +102,9 @@ public class ProfileTest {
         navigator.click("emailPreferencesTextView");
         navigator.clickText("Home collections");
         assertEquals("You are subscribed to Home collections", ShadowToast.getTextOfLatestToast());
-        for (JsonElement preference : rule.server.getEmailPreferences(StoreServerRule.SHOPPER_TOKEN)) {
-            if ("home".equals(preference.getAsJsonObject().get("interest").getAsString())) {
-                assertTrue(preference.getAsJsonObject().get("status").getAsBoolean());
-            }
-        }
+        JsonObject home = rule.server.getEmailPreferences(StoreServerRule.SHOPPER_TOKEN).get(2).getAsJsonObject();
+        assertEquals("home", home.get("interest").getAsString());
+        assertTrue(home.get("status").getAsBoolean());
     }
 
     @Test

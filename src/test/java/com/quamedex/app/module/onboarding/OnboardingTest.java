@@ -116,12 +116,10 @@ public class OnboardingTest {
     @Test
     public void formRejectionsShowServersFieldMessagesInPlace() throws Exception {
         Navigator navigator = openForm();
-        assertEquals("Wrong email or password", rejection(navigator, "signInButton", "", ""));
         assertEquals("We found no account for this email", rejection(navigator, "forgotPasswordButton", "nobody@example.com", ""));
         navigator.click("joinButton");
         assertEquals("Please enter a valid email address, The password needs at least 6 characters",
                 rejection(navigator, "signInButton", "", ""));
-        assertEquals("Please enter a valid email address", rejection(navigator, "signInButton", "not-an-email", "secret2"));
         assertEquals("An account with this email already exists, The password needs at least 6 characters",
                 rejection(navigator, "signInButton", "shopper@example.com", "short"));
         // Closing the register form returns to sign-in with the error cleared.

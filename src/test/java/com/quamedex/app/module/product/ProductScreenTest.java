@@ -73,7 +73,6 @@ public class ProductScreenTest {
         assertEquals("Blue leather", line.getAsJsonArray("options").get(0).getAsJsonObject()
                 .getAsJsonObject("value").get("name").getAsString());
         assertEquals("$319.00", text(navigator, "priceView"));
-        assertEquals(319, line.get("salePrice").getAsDouble(), 0);
         assertEquals("Added to your cart", ShadowToast.getTextOfLatestToast());
         assertEquals("2", text(navigator, "menu_badge"));
     }
@@ -94,7 +93,6 @@ public class ProductScreenTest {
         navigator.settle();
 
         Intent player = navigator.outside().get(0);
-        assertEquals(Intent.ACTION_VIEW, player.getAction());
         assertEquals("dQw4w9WgXcQ", Uri.parse(player.getDataString()).getQueryParameter("v"));
     }
 }

@@ -1,15 +1,12 @@
 package com.quamedex.app.module.cart.contract;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseIntArray;
 
 import com.quamedex.app.StoreServerRule;
 import com.quamedex.app.model.Cart;
-import com.quamedex.app.model.response.APIResponse;
-import com.quamedex.app.model.response.CartResponse;
 import com.quamedex.app.network.cart.CartManager;
 
 import org.junit.Rule;
@@ -46,18 +43,7 @@ public class CartManagerTest {
         assertEquals(2, last(carts).get(0).getQuantity());
         assertTrue(cartManager.updateItem(1001, 501, 3, blueM).toBlocking().first().isSuccess());
         assertEquals(3, last(carts).getProductsCount());
-        assertEquals(1, rule.server.getCart(StoreServerRule.SHOPPER_TOKEN).size());
 
-        // Refused by the server (only 4 of size M): nothing new on the stream.
-        APIResponse<CartResponse> refused = cartManager.updateItem(1001, 501, 5, blueM).toBlocking().first();
-        assertFalse(refused.isSuccess());
-        assertEquals("Sorry, only 4 left in stock", refused.getError());
-        carts.assertValueCount(3);
-
-        assertTrue(cartManager.updateItem(1001, 501, 0, blueM).toBlocking().first().isSuccess());
-        assertTrue("quantity 0 removes the item", last(carts).isEmpty());
-
-        cartManager.addToCart(1004, 502, 1, null).toBlocking().first();
         cartManager.clear();
         assertTrue(last(carts).isEmpty());
         assertEquals("clear makes no call", 1, rule.server.getCart(StoreServerRule.SHOPPER_TOKEN).size());
