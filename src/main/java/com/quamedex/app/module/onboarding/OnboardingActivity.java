@@ -8,6 +8,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.quamedex.app.R;
 import com.quamedex.app.analytics.AnalyticsTracker;
 import com.quamedex.app.injection.component.ActivityComponent;
@@ -31,12 +34,15 @@ public class OnboardingActivity extends BaseActivity {
     @Inject
     AnalyticsTracker analyticsTracker;
 
+    @BindView(R.id.viewPager)
+    ViewPager viewPager;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ButterKnife.bind(this);
         viewPager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager()));
     }
 

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hannesdorfmann.fragmentargs.FragmentArgs;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
@@ -21,6 +24,9 @@ public class ImageFragment extends AbstractMediaFragment {
     @Arg
     String imageUrl;
 
+    @BindView(R.id.imageView)
+    SimpleDraweeView imageView;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +37,7 @@ public class ImageFragment extends AbstractMediaFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image, container, false);
-        SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.imageView);
+        ButterKnife.bind(this, view);
         imageView.setImageURI(imageUrl);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,9 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hannesdorfmann.fragmentargs.FragmentArgs;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
@@ -28,7 +31,9 @@ public class ZoomImageFragment extends AbstractMediaFragment {
     @Arg
     String imageUrl;
 
-    private SimpleDraweeView imageView;
+    @BindView(R.id.imageView)
+    SimpleDraweeView imageView;
+
     private float scale = 1.0F;
 
     @Override
@@ -41,7 +46,7 @@ public class ZoomImageFragment extends AbstractMediaFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zoom_image, container, false);
-        imageView = (SimpleDraweeView) view.findViewById(R.id.imageView);
+        ButterKnife.bind(this, view);
         imageView.setImageURI(imageUrl);
 
         final ScaleGestureDetector scaleDetector = new ScaleGestureDetector(getContext(),

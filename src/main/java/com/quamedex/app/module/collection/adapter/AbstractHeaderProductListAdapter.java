@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quamedex.app.R;
 import com.quamedex.app.model.Product;
@@ -79,13 +82,14 @@ public abstract class AbstractHeaderProductListAdapter extends ProductListAdapte
     }
 
     protected static class HeaderViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.imageView)
         SimpleDraweeView imageView;
+        @BindView(R.id.titleView)
         FontTextView titleView;
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            imageView = (SimpleDraweeView) itemView.findViewById(R.id.imageView);
-            titleView = (FontTextView) itemView.findViewById(R.id.titleView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

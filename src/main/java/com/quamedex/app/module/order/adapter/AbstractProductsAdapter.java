@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quamedex.app.R;
 import com.pixplicity.fontview.FontTextView;
@@ -59,21 +62,22 @@ public abstract class AbstractProductsAdapter<T> extends RecyclerView.Adapter<Ab
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.imageView)
         SimpleDraweeView imageView;
+        @BindView(R.id.titleTextView)
         FontTextView titleTextView;
+        @BindView(R.id.optionsTextView)
         FontTextView optionsTextView;
+        @BindView(R.id.priceView)
         FontTextView priceTextView;
+        @BindView(R.id.oldPriceView)
         FontTextView oldPriceTextView;
+        @BindView(R.id.quantityValueTextView)
         FontTextView quantityValueTextView;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (SimpleDraweeView) itemView.findViewById(R.id.imageView);
-            titleTextView = (FontTextView) itemView.findViewById(R.id.titleTextView);
-            optionsTextView = (FontTextView) itemView.findViewById(R.id.optionsTextView);
-            priceTextView = (FontTextView) itemView.findViewById(R.id.priceView);
-            oldPriceTextView = (FontTextView) itemView.findViewById(R.id.oldPriceView);
-            quantityValueTextView = (FontTextView) itemView.findViewById(R.id.quantityValueTextView);
+            ButterKnife.bind(this, itemView);
             // Set once per holder; the strike-through stays on through recycling.
             oldPriceTextView.setPaintFlags(oldPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.quamedex.app.R;
 import com.quamedex.app.model.order.Order;
 import com.pixplicity.fontview.FontTextView;
@@ -53,25 +56,25 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @BindView(R.id.orderNumberTextView)
         FontTextView numberTextView;
+        @BindView(R.id.orderDateTextView)
         FontTextView dateTextView;
+        @BindView(R.id.orderStatusTextView)
         FontTextView statusTextView;
+        @BindView(R.id.orderTotalTextView)
         FontTextView totalTextView;
 
         ViewHolder(View itemView) {
             super(itemView);
-            numberTextView = (FontTextView) itemView.findViewById(R.id.orderNumberTextView);
-            dateTextView = (FontTextView) itemView.findViewById(R.id.orderDateTextView);
-            statusTextView = (FontTextView) itemView.findViewById(R.id.orderStatusTextView);
-            totalTextView = (FontTextView) itemView.findViewById(R.id.orderTotalTextView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            int position = getAdapterPosition();
-            if (listener != null && position != RecyclerView.NO_POSITION) {
-                listener.onOrderClicked(items.get(position));
+            if (listener != null) {
+                listener.onOrderClicked(items.get(getAdapterPosition()));
             }
         }
     }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quamedex.app.R;
 import com.quamedex.app.model.Image;
@@ -64,23 +67,23 @@ public class ThumbMediaAdapter extends RecyclerView.Adapter<ThumbMediaAdapter.Vi
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        final SimpleDraweeView imageView;
-        final ImageView playView;
+        @BindView(R.id.imageView)
+        SimpleDraweeView imageView;
+        @BindView(R.id.playView)
+        ImageView playView;
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (SimpleDraweeView) itemView.findViewById(R.id.imageView);
-            playView = (ImageView) itemView.findViewById(R.id.playView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            int position = getAdapterPosition();
-            if (listener == null || position == RecyclerView.NO_POSITION) {
+            if (listener == null) {
                 return;
             }
-            Object item = items.get(position);
+            Object item = items.get(getAdapterPosition());
             if (item instanceof Image) {
                 listener.onImageClicked((Image) item);
             } else if (item instanceof Video) {

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.quamedex.app.R;
 
 import java.util.ArrayList;
@@ -35,18 +38,7 @@ public class BottomSheetListDialog<T> extends BottomSheetDialog {
         setContentView(recyclerView);
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
-    protected CharSequence getItemText(T item) {
-        return String.valueOf(item);
-    }
-
     private void onItemClicked(int position) {
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
         T item = items.get(position);
         if (listener != null) {
             listener.onBottomSheetItemSelected(item);
@@ -65,7 +57,7 @@ public class BottomSheetListDialog<T> extends BottomSheetDialog {
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
-            holder.textView.setText(getItemText(items.get(position)));
+            holder.textView.setText(String.valueOf(items.get(position)));
         }
 
         @Override
@@ -74,12 +66,13 @@ public class BottomSheetListDialog<T> extends BottomSheetDialog {
         }
     }
 
-    private class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        final TextView textView;
+    class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        @BindView(R.id.textView)
+        TextView textView;
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
