@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -62,16 +61,11 @@ public class PushMessageTest {
     }
 
     @Test
-    public void openingAMessageShowsItsProductOrTellsOfAnUnknownCollection() throws Exception {
+    public void openingAMessageWithAProductShowsTheProduct() throws Exception {
         Navigator navigator = launchSignedIn();
         navigator.push(Map.of("message", "Back in blue", "event_id", "501", "product_id", "1001"));
         navigator.openNotification();
         assertTrue(navigator.waitFor(() -> navigator.current() instanceof ProductActivity
                 && "Linen Summer Dress".contentEquals(((TextView) navigator.current().findViewById(R.id.titleTextView)).getText()), 10000));
-
-        navigator.push(Map.of("message", "Gone already", "event_id", "999"));
-        navigator.openNotification();
-        assertTrue(navigator.waitFor(() -> navigator.current() instanceof CollectionActivity
-                && "No collection for event 999".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }

@@ -3,7 +3,6 @@ package com.quamedex.app.module.base;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -46,14 +45,6 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
         }
 
         ButterKnife.bind(this);
-
-        // Tapping the connection error checks the connection at once instead of at the next poll.
-        errorView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                presenter.checkInternetConnectivityNow();
-            }
-        });
 
         // The presenter is attached before the subclass's onCreate body goes on.
         if (presenter == null) {
@@ -109,8 +100,6 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
 
     @Override
     public void showError(String errorText) {
-        // A failure without a message still tells the user something went wrong.
-        String text = TextUtils.isEmpty(errorText) ? getString(R.string.something_goes_wrong) : errorText;
-        Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, errorText, Toast.LENGTH_LONG).show();
     }
 }

@@ -51,23 +51,9 @@ public abstract class BasePresenter<V extends BaseView> extends MvpBasePresenter
      * onInternetConnected once. A second call replaces a wait already running.
      */
     public void startInternetConnectivityObserving() {
-        observeConnectivity(CONNECTIVITY_CHECK_PERIOD);
-    }
-
-    /**
-     * Checks at once instead of at the next period (the user asked to try again). Does nothing
-     * unless a wait is running.
-     */
-    public void checkInternetConnectivityNow() {
-        if (connectivitySubscription != null && !connectivitySubscription.isUnsubscribed()) {
-            observeConnectivity(0);
-        }
-    }
-
-    private void observeConnectivity(long initialDelay) {
         stopConnectivityObserving();
 
-        connectivitySubscription = Observable.interval(initialDelay, CONNECTIVITY_CHECK_PERIOD, TimeUnit.SECONDS)
+        connectivitySubscription = Observable.interval(CONNECTIVITY_CHECK_PERIOD, TimeUnit.SECONDS)
                 // Ticks that come while a check is still running are dropped.
                 .onBackpressureDrop()
                 .concatMap(new Func1<Long, Observable<Boolean>>() {

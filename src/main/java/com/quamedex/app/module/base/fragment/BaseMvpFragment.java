@@ -3,7 +3,6 @@ package com.quamedex.app.module.base.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +62,6 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
             presenter = createPresenter();
         }
         presenter.attachView(getMvpView());
-
-        // Tapping the connection error checks the connection at once instead of at the next poll.
-        errorView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                presenter.checkInternetConnectivityNow();
-            }
-        });
     }
 
     @Override
@@ -124,8 +115,6 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
 
     @Override
     public void showError(String errorText) {
-        // A failure without a message still tells the user something went wrong.
-        String text = TextUtils.isEmpty(errorText) ? getString(R.string.something_goes_wrong) : errorText;
-        Toast.makeText(getContext(), text, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), errorText, Toast.LENGTH_LONG).show();
     }
 }

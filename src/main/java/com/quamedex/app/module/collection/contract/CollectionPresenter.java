@@ -20,7 +20,6 @@ import com.quamedex.app.persist.PrefsManager;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -97,30 +96,23 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                         return result;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Func1<APIResponse<MainCategoriesResponse>, Observable<Collection>>() {
                     @Override
                     public Observable<Collection> call(APIResponse<MainCategoriesResponse> response) {
                         List<Category> categories = response.getResult();
 
-                        Observable<Collection> result = Observable.error(
-                                new NoSuchElementException("No collection for event " + eventId));
+                        Observable<Collection> result = null;
 
                         // Find the first collection belonging to the current event
                         outerLoop:
                         for (Category category : categories) {
                             for (Collection collection : category.getCollections()) {
                                 if (collection.getEventId() == eventId) {
-                                    // The view is told on the main thread, before loadData runs.
-                                    result = Observable.just(collection)
-                                            .observeOn(AndroidSchedulers.mainThread())
-                                            .doOnNext(new Action1<Collection>() {
-                                                @Override
-                                                public void call(Collection found) {
-                                                    if (isViewAttached()) {
-                                                        getView().showDeepLinkData(category, found);
-                                                    }
-                                                }
-                                            });
+                                    if (isViewAttached()) {
+                                        getView().showDeepLinkData(category, collection);
+                                    }
+                                    result = Observable.just(collection);
                                     // Only the first match across all categories is used. Later
                                     // categories holding the same event id are ignored.
                                     break outerLoop;
@@ -132,7 +124,6 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Collection>() {
                     @Override
                     public void call(Collection collection) {
