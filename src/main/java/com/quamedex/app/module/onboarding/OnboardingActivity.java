@@ -47,22 +47,6 @@ public class OnboardingActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // A result started by a fragment carries the fragment's index in its upper bits and super
-        // has already handed it to that fragment. Any other result, such as the Facebook login
-        // started on the activity's behalf, goes to every fragment; each ignores codes it did not
-        // ask for.
-        if ((requestCode >> 16) == 0) {
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment != null) {
-                    fragment.onActivityResult(requestCode, resultCode, data);
-                }
-            }
-        }
-    }
-
-    @Override
     protected void injectDependencies(ActivityComponent activityComponent) {
         activityComponent.attachOnboardingComponent(new OnboardingModule()).inject(this);
     }
