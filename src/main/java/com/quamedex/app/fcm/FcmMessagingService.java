@@ -7,8 +7,8 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
-import android.util.Log;
 
+import com.google.firebase.crash.FirebaseCrash;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quamedex.app.Application;
@@ -40,7 +40,6 @@ public class FcmMessagingService extends FirebaseMessagingService {
     static final String KEY_EVENT_ID = "event_id";
     static final String KEY_PRODUCT_ID = "product_id";
 
-    private static final String TAG = "FcmMessagingService";
     private static final String CHANNEL_ID = "offers";
 
     @Inject
@@ -71,7 +70,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                            Log.w(TAG, "View tracking failed", throwable);
+                            FirebaseCrash.report(throwable);
                         }
                     });
         }

@@ -4,8 +4,8 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.Log;
 
+import com.google.firebase.crash.FirebaseCrash;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.quamedex.app.Application;
 import com.quamedex.app.injection.module.ProviderModule;
@@ -49,8 +49,8 @@ public class FcmRegistrationService extends IntentService {
     }
 
     /**
-     * Does nothing without a customer token or a messaging token. A failed call is only logged;
-     * the next start registers again.
+     * Does nothing without a customer token or a messaging token. A call that does not reach the
+     * server is reported; the next start registers again.
      */
     @Override
     protected void onHandleIntent(Intent intent) {
@@ -68,12 +68,9 @@ public class FcmRegistrationService extends IntentService {
                 ? pushProvider.unsetPushId(token, pushId)
                 : pushProvider.setPushId(token, pushId);
         try {
-            APIResponse<PushResponse> response = observable.toBlocking().first();
-            if (!response.isSuccess()) {
-                Log.w(TAG, type + " failed: " + response.getError());
-            }
+            observable.toBlocking().first();
         } catch (RuntimeException e) {
-            Log.w(TAG, type + " failed", e);
+            FirebaseCrash.report(e);
         }
     }
 }

@@ -4,12 +4,10 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.Log;
 
+import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
 import com.quamedex.app.injection.module.ProviderModule;
-import com.quamedex.app.model.response.APIResponse;
-import com.quamedex.app.model.response.PushResponse;
 import com.quamedex.app.module.collection.CollectionActivity;
 import com.quamedex.app.module.product.ProductActivity;
 import com.quamedex.app.network.provider.PushProvider;
@@ -74,12 +72,9 @@ public class FcmTrackNotificationService extends IntentService {
         String campaignId = intent.getStringExtra(FcmMessagingService.KEY_CAMPAIGN_ID);
         if (!TextUtils.isEmpty(campaignId)) {
             try {
-                APIResponse<PushResponse> response = pushProvider.trackOpenAction(campaignId).toBlocking().first();
-                if (!response.isSuccess()) {
-                    Log.w(TAG, "Open tracking failed: " + response.getError());
-                }
+                pushProvider.trackOpenAction(campaignId).toBlocking().first();
             } catch (RuntimeException e) {
-                Log.w(TAG, "Open tracking failed", e);
+                FirebaseCrash.report(e);
             }
         }
     }
