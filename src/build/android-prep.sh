@@ -6,9 +6,9 @@
 #  3. extracts res/, AndroidManifest.xml and R.txt of each compile-scope AAR to target/aar/<name>/;
 #  4. runs Debian's aapt (v1): R.java for the app package and for every library package that has
 #     resources (--extra-packages), and the resource APK that Robolectric loads (target/resources.ap_).
-# args: <basedir> <build dir> <framework-res.apk> [regex of AAR names whose res/ is left out of aapt]
+# args: <basedir> <build dir> <framework-res.apk>
 set -euo pipefail
-BASE=$1; OUT=$2; FW=$3; SKIP_RES=${4:-}
+BASE=$1; OUT=$2; FW=$3
 AARS=$OUT/aars; EX=$OUT/aar; GEN=$OUT/generated-sources/r
 mkdir -p "$EX" "$GEN" "$OUT/classes" "$OUT/test-classes"
 
@@ -31,7 +31,6 @@ for aar in "$AARS"/compile/*.aar "$AARS"/runtime/*.aar; do
   name=$(basename "$aar" .aar)
   unzip_classes "$aar" "$OUT/classes"
   rm -rf "$EX/$name"; mkdir -p "$EX/$name"
-  if [ -n "$SKIP_RES" ] && [[ $name =~ $SKIP_RES ]]; then continue; fi   # classes only
   unzip -qo "$aar" 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$EX/$name" 2>/dev/null || true
   if [ -d "$EX/$name/res" ] && [ -n "$(ls -A "$EX/$name/res")" ]; then RES_ARGS+=(-S "$EX/$name/res"); fi
   if [ -s "$EX/$name/R.txt" ]; then

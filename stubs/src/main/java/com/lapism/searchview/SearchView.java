@@ -59,8 +59,4 @@ public class SearchView extends FrameLayout {
     public CharSequence getQuery() {
         return queryEditText.getText();
     }
-
-    public void setQuery(CharSequence query) {
-        queryEditText.setText(query);
-    }
 }
