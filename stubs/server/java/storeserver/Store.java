@@ -398,7 +398,6 @@ class Store {
     private JsonObject productJson(JsonObject source) {
         JsonObject p = source.deepCopy();
         p.remove("category_ids");
-        p.remove("sku");
         for (JsonElement image : p.getAsJsonArray("images")) {
             image.getAsJsonObject().addProperty("image", imageUrl(str(image.getAsJsonObject(), "image")));
         }
@@ -411,7 +410,6 @@ class Store {
         c.remove("ends_in_hours");
         c.addProperty("image", imageUrl(str(source, "image")));
         long hours = Math.max(0, (endMillis(source) - System.currentTimeMillis()) / 3_600_000L);
-        c.addProperty("left_day", hours / 24);
         c.addProperty("leftHours", hours % 24);
         return c;
     }
@@ -570,9 +568,7 @@ class Store {
         double[] prices = prices(p, item.options);
         JsonObject o = new JsonObject();
         o.addProperty("id", item.productId);
-        o.addProperty("sku", str(p, "sku"));
         o.addProperty("name", str(p, "name"));
-        o.addProperty("collection_id", toInt(p.get("collection_id")));
         o.addProperty("event_id", item.eventId);
         o.addProperty("image", imageUrl(itemImage(p, item.options)));
         o.addProperty("quantity", item.quantity);
@@ -610,22 +606,11 @@ class Store {
 
     private JsonObject cartResult(Customer c) {
         JsonArray items = new JsonArray();
-        double subtotal = 0;
-        double saving = 0;
-        int count = 0;
         for (CartItem item : c.cart) {
             items.add(itemJson(item));
-            double[] prices = prices(products.get(item.productId), item.options);
-            subtotal += item.quantity * finalPrice(prices);
-            saving += prices[1] > 0 ? item.quantity * (prices[0] - prices[1]) : 0;
-            count += item.quantity;
         }
         JsonObject result = new JsonObject();
         result.add("cart", items);
-        result.addProperty("cartID", c.cartId);
-        result.addProperty("count", count);
-        result.addProperty("subtotal", round(subtotal));
-        result.addProperty("saving", round(saving));
         return result;
     }
 
@@ -671,9 +656,7 @@ class Store {
             return failFields(fields);
         }
         c.checkout = checkout;
-        JsonObject result = checkoutJson(c, checkout);
-        result.addProperty("message", "Please review your order");
-        return ok(result);
+        return ok(checkoutJson(c, checkout));
     }
 
     JsonObject placeOrder(JsonObject b) {
