@@ -9,7 +9,9 @@ import com.facebook.login.FacebookLoginAnswer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -29,8 +31,11 @@ import storeserver.StoreServer;
  * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    private static int toasts;
 
     @Test
     public void start() throws Exception {
@@ -48,6 +53,10 @@ public class AppLauncher {
                     continue;
                 }
                 run(navigator, step);
+                if (navigator.current() == null) {
+                    System.out.println("== [" + step + "] the app closed");
+                    break;
+                }
                 show(navigator, shot++, step);
                 if (step.startsWith("push:")) {
                     Notification shown = navigator.notifications().get(navigator.notifications().size() - 1);
@@ -115,6 +124,10 @@ public class AppLauncher {
         File file = new File("target/screens", String.format("%02d-%s.png", number, screen));
         navigator.screenshot(file);
         System.out.println("== [" + step + "] showing " + screen + " (screenshot " + file + ")");
-        System.out.println("   " + String.join(" | ", navigator.texts()));
+        System.out.println("   " + String.join(" | ", navigator.texts()).replaceAll("\\s*\n\\s*", " "));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 }

@@ -9,16 +9,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.quamedex.app.fcm.FcmMessagingService;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +41,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * Runs the app under Robolectric the way the system would: it starts the launcher activity, then
@@ -50,7 +58,35 @@ public class Navigator {
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final AtomicInteger running = new AtomicInteger();
     private Bitmap frame;
+
+    /**
+     * Counts the app's work running on RxJava's background threads (its requests to the server run
+     * there), and installs a dialer and a mail app, whose screens are other apps' like the viewers.
+     */
+    private Navigator() {
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            running.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+        handles(Intent.ACTION_DIAL, "tel");
+        handles(Intent.ACTION_SENDTO, "mailto");
+    }
+
+    private static void handles(String action, String scheme) {
+        ComponentName handler = new ComponentName("other.app." + scheme, "Handler");
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(handler);
+        packages.addIntentFilterForActivity(handler, filter);
+    }
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -92,12 +128,12 @@ public class Navigator {
                 && intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** Runs the app until nothing has happened for a while, or until maxMillis. */
+    /** Runs the app until nothing has happened, nor is running in the background, for a while, or until maxMillis. */
     public void settle(long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 15) {
-            quiet = step() ? 0 : quiet + 1;
+            quiet = step() || running.get() > 0 ? 0 : quiet + 1;
         }
     }
 
@@ -324,7 +360,7 @@ public class Navigator {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && onTop(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -337,6 +373,25 @@ public class Navigator {
             }
         }
         return null;
+    }
+
+    /** On the screen, and no view drawn after it covers its centre: a user sees it and can tap it. */
+    private static boolean onTop(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return false;
+        }
+        for (View below = view; below.getParent() instanceof ViewGroup; below = (View) below.getParent()) {
+            ViewGroup parent = (ViewGroup) below.getParent();
+            for (int i = parent.indexOfChild(below) + 1; i < parent.getChildCount(); i++) {
+                Rect above = new Rect();
+                if (parent.getChildAt(i).isShown() && parent.getChildAt(i).getGlobalVisibleRect(above)
+                        && above.contains(shown.centerX(), shown.centerY())) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**
@@ -406,7 +461,7 @@ public class Navigator {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && onTop(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -455,8 +510,13 @@ public class Navigator {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        // Robolectric lays a web view out at 0x0 and draws none of its page: the page it was given is its text.
+        if (!view.isShown() || !(view instanceof WebView) && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            texts.add(Html.fromHtml(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data
+                    .replaceAll("(?s)<head>.*</head>", ""), Html.FROM_HTML_MODE_COMPACT).toString().trim());
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
