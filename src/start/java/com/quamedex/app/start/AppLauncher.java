@@ -21,9 +21,9 @@ import storeserver.StoreServer;
 
 /**
  * The start command (README): runs the store's server stand-in, then the manifest's launcher
- * activity under Robolectric, and follows the route the app takes. After the launch and after each
- * step of -Dsteps it prints the screen that shows with its visible texts and saves a screenshot
- * under target/screens/.
+ * activity under Robolectric on the tests' phone-sized screen, and follows the route the app takes.
+ * After the launch and after each step of -Dsteps it prints the screen that shows with its visible
+ * texts and the toast it shows, and saves a screenshot under target/screens/.
  * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID,
  * swipe:ID=left|right|up|down, scroll:ID, back, wait:SECONDS,
  * push:KEY=VALUE,KEY=VALUE (a push message handed to the app as the Firebase stand-in would),

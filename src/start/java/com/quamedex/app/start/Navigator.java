@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import rx.plugins.RxJavaHooks;
 
@@ -337,11 +338,19 @@ public class Navigator {
     }
 
     private View find(String idName) {
+        int id = id(idName);
+        return find(view -> view.getId() == id);
+    }
+
+    /** The showing view that matches, one a user sees and can tap first; without one, one off the screen or covered. */
+    private View find(Predicate<View> matches) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id(idName));
-            if (found != null) {
-                return found;
+        for (boolean seen : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = findShown(roots.get(i), matches, seen);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -356,17 +365,17 @@ public class Navigator {
         return view;
     }
 
-    private static View findShown(View view, int id) {
+    private static View findShown(View view, Predicate<View> matches, boolean seen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id && onTop(view)) {
+        if (matches.test(view) && (!seen || onTop(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
+                View found = findShown(group.getChildAt(i), matches, seen);
                 if (found != null) {
                     return found;
                 }
@@ -441,39 +450,15 @@ public class Navigator {
 
     /** Clicks the showing view whose text is the given one (or its nearest clickable parent). */
     public void clickText(String text) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findText(roots.get(i), text);
-            if (found != null) {
-                View target = found;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                settle();
-                return;
-            }
+        View target = find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        if (target == null) {
+            throw new IllegalStateException("No text \"" + text + "\" is showing");
         }
-        throw new IllegalStateException("No text \"" + text + "\" is showing");
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && onTop(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        target.performClick();
+        settle();
     }
 
     /** Swipes the showing pager (ViewPager) to its next page. */
