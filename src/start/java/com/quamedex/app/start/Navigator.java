@@ -9,16 +9,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.quamedex.app.fcm.FcmMessagingService;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +41,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * Runs the app under Robolectric the way the system would: it starts the launcher activity, then
@@ -50,7 +59,35 @@ public class Navigator {
     private final List<Intent> requestIntents = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final AtomicInteger running = new AtomicInteger();
     private Bitmap frame;
+
+    /**
+     * Counts the app's work running on RxJava's background threads (its requests to the server run
+     * there), and installs a dialer and a mail app, whose screens are other apps' like the viewers.
+     */
+    private Navigator() {
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            running.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+        handles(Intent.ACTION_DIAL, "tel");
+        handles(Intent.ACTION_SENDTO, "mailto");
+    }
+
+    private static void handles(String action, String scheme) {
+        ComponentName handler = new ComponentName("other.app." + scheme, "Handler");
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(handler);
+        packages.addIntentFilterForActivity(handler, filter);
+    }
 
     /** Starts the activity that the manifest names as the launcher. */
     public static Navigator launch() throws ClassNotFoundException {
@@ -92,12 +129,12 @@ public class Navigator {
                 && intent.getComponent().getClassName().startsWith(RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** Runs the app until nothing has happened for a while, or until maxMillis. */
+    /** Runs the app until nothing has happened, nor is running in the background, for a while, or until maxMillis. */
     public void settle(long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 15) {
-            quiet = step() ? 0 : quiet + 1;
+            quiet = step() || running.get() > 0 ? 0 : quiet + 1;
         }
     }
 
@@ -301,11 +338,19 @@ public class Navigator {
     }
 
     private View find(String idName) {
+        int id = id(idName);
+        return find(view -> view.getId() == id);
+    }
+
+    /** The showing view that matches, one a user sees and can tap first; without one, one off the screen or covered. */
+    private View find(Predicate<View> matches) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id(idName));
-            if (found != null) {
-                return found;
+        for (boolean seen : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = findShown(roots.get(i), matches, seen);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -320,23 +365,42 @@ public class Navigator {
         return view;
     }
 
-    private static View findShown(View view, int id) {
+    private static View findShown(View view, Predicate<View> matches, boolean seen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (matches.test(view) && (!seen || onTop(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
+                View found = findShown(group.getChildAt(i), matches, seen);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** On the screen, and no view drawn after it covers its centre: a user sees it and can tap it. */
+    private static boolean onTop(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return false;
+        }
+        for (View below = view; below.getParent() instanceof ViewGroup; below = (View) below.getParent()) {
+            ViewGroup parent = (ViewGroup) below.getParent();
+            for (int i = parent.indexOfChild(below) + 1; i < parent.getChildCount(); i++) {
+                Rect above = new Rect();
+                if (parent.getChildAt(i).isShown() && parent.getChildAt(i).getGlobalVisibleRect(above)
+                        && above.contains(shown.centerX(), shown.centerY())) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**
@@ -386,39 +450,15 @@ public class Navigator {
 
     /** Clicks the showing view whose text is the given one (or its nearest clickable parent). */
     public void clickText(String text) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findText(roots.get(i), text);
-            if (found != null) {
-                View target = found;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                settle();
-                return;
-            }
+        View target = find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        if (target == null) {
+            throw new IllegalStateException("No text \"" + text + "\" is showing");
         }
-        throw new IllegalStateException("No text \"" + text + "\" is showing");
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        target.performClick();
+        settle();
     }
 
     /** Swipes the showing pager (ViewPager) to its next page. */
@@ -455,8 +495,13 @@ public class Navigator {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        // Robolectric lays a web view out at 0x0 and draws none of its page: the page it was given is its text.
+        if (!view.isShown() || !(view instanceof WebView) && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            texts.add(Html.fromHtml(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data
+                    .replaceAll("(?s)<head>.*</head>", ""), Html.FROM_HTML_MODE_COMPACT).toString().trim());
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
