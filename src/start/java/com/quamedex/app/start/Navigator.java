@@ -66,7 +66,7 @@ public class Navigator {
      * Counts the app's work running on RxJava's background threads (its requests to the server run
      * there), and installs a dialer and a mail app, whose screens are other apps' like the viewers.
      */
-    private Navigator() {
+    public Navigator() {
         RxJavaHooks.setOnScheduleAction(action -> () -> {
             running.incrementAndGet();
             try {
