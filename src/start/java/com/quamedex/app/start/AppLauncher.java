@@ -36,6 +36,7 @@ import storeserver.StoreServer;
 public class AppLauncher {
 
     private static int toasts;
+    private static int handed;
 
     @Test
     public void start() throws Exception {
@@ -125,6 +126,9 @@ public class AppLauncher {
         navigator.screenshot(file);
         System.out.println("== [" + step + "] showing " + screen + " (screenshot " + file + ")");
         System.out.println("   " + String.join(" | ", navigator.texts()).replaceAll("\\s*\n\\s*", " "));
+        for (handed = Math.min(handed, navigator.outside().size()); handed < navigator.outside().size(); handed++) {
+            System.out.println("   (handed to another app: " + navigator.outside().get(handed) + ")");
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());

@@ -210,7 +210,6 @@ public class Navigator {
     private void open(Intent intent, int requestCode) {
         if (!isApps(intent)) {
             outside.add(intent);
-            System.out.println("   (handed to another app: " + intent + ")");
             return;
         }
         try {
