@@ -336,15 +336,15 @@ public class Navigator {
         return current().getResources().getIdentifier(idName, "id", current().getPackageName());
     }
 
-    private View find(String idName) {
+    private View find(String idName, boolean anywhere) {
         int id = id(idName);
-        return find(view -> view.getId() == id);
+        return find(view -> view.getId() == id, anywhere);
     }
 
-    /** The showing view that matches, one a user sees and can tap first; without one, one off the screen or covered. */
-    private View find(Predicate<View> matches) {
+    /** The showing view that matches that a user sees and can tap; if anywhere, without one, one off the screen or covered. */
+    private View find(Predicate<View> matches, boolean anywhere) {
         List<View> roots = roots();
-        for (boolean seen : new boolean[] {true, false}) {
+        for (boolean seen : anywhere ? new boolean[] {true, false} : new boolean[] {true}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View found = findShown(roots.get(i), matches, seen);
                 if (found != null) {
@@ -355,10 +355,16 @@ public class Navigator {
         return null;
     }
 
+    /** The showing view of that id, to read: one a user sees first, else one off the screen or covered. */
     public <T extends View> T view(String idName) {
-        View found = find(idName);
+        return view(idName, true);
+    }
+
+    private <T extends View> T view(String idName, boolean anywhere) {
+        View found = find(idName, anywhere);
         if (found == null) {
-            throw new IllegalStateException("No view " + idName + " is showing on " + current().getClass().getSimpleName());
+            throw new IllegalStateException("No view " + idName + " is showing"
+                    + (anywhere ? "" : " where a user sees it") + " on " + current().getClass().getSimpleName());
         }
         @SuppressWarnings("unchecked") T view = (T) found;
         return view;
@@ -407,14 +413,14 @@ public class Navigator {
      * view); without one, the toolbar's menu item of that id ("android:home": its navigation button).
      */
     public void click(String idName) {
-        View target = find(idName);
+        View target = find(idName, false);
         if (target != null) {
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
             target.performClick();
         } else if (!shadowOf(current()).clickMenuItem(id(idName))) {
-            view(idName);
+            view(idName, false);
         }
         settle();
     }
@@ -424,11 +430,9 @@ public class Navigator {
      * towards "left", "right", "up" or "down" (left turns to a pager's next page, up scrolls on).
      */
     public void swipe(String idName, String direction) {
-        View view = view(idName);
+        View view = view(idName, false);
         Rect shown = new Rect();
-        if (!view.getGlobalVisibleRect(shown)) {
-            throw new IllegalStateException("View " + idName + " is off the screen");
-        }
+        view.getGlobalVisibleRect(shown);
         float dx = direction.equals("left") ? -0.8f : direction.equals("right") ? 0.8f : 0f;
         float dy = direction.equals("up") ? -0.8f : direction.equals("down") ? 0.8f : 0f;
         View root = view.getRootView();
@@ -449,7 +453,7 @@ public class Navigator {
 
     /** Clicks the showing view whose text is the given one (or its nearest clickable parent). */
     public void clickText(String text) {
-        View target = find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        View target = find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()), false);
         if (target == null) {
             throw new IllegalStateException("No text \"" + text + "\" is showing");
         }
@@ -462,21 +466,21 @@ public class Navigator {
 
     /** Swipes the showing pager (ViewPager) to its next page. */
     public void swipe(String idName) {
-        android.support.v4.view.ViewPager pager = view(idName);
+        android.support.v4.view.ViewPager pager = view(idName, false);
         pager.setCurrentItem(pager.getCurrentItem() + 1, true);
         settle();
     }
 
     /** Scrolls the showing view (a list or scroll view) down by its own height. */
     public void scroll(String idName) {
-        View view = view(idName);
+        View view = view(idName, false);
         view.scrollBy(0, view.getHeight());
         settle();
     }
 
     /** Types into the showing field of that id, or into the first field a view of that id holds. */
     public void type(String idName, String text) {
-        View view = view(idName);
+        View view = view(idName, false);
         while (!(view instanceof TextView)) {
             view = ((ViewGroup) view).getChildAt(0);
         }

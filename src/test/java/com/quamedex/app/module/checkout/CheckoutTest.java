@@ -136,6 +136,7 @@ public class CheckoutTest {
         assertEquals("billing is the shipping address at first", View.GONE, navigator.current().findViewById(R.id.billingForm).getVisibility());
         navigator.click("billingSwitch");
         assertEquals(View.VISIBLE, navigator.view("billingForm").getVisibility());
+        navigator.swipe("nestedScrollView", "up");
         navigator.click("confirmButton");
         assertEquals(app.getString(R.string.fill_out_all_fields), ShadowToast.getTextOfLatestToast());
         assertEquals(CheckoutActivity.class, navigator.current().getClass());

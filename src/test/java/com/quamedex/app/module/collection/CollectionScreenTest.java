@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
-import com.quamedex.app.R;
 import com.quamedex.app.StoreServerRule;
 import com.quamedex.app.start.Navigator;
 
@@ -29,16 +27,15 @@ public class CollectionScreenTest {
         StoreServerRule.prefs().setAuthToken(StoreServerRule.SHOPPER_TOKEN);
         Navigator navigator = Navigator.launch();
         navigator.settle();
-        navigator.scroll("recyclerView");
-        navigator.scroll("recyclerView");
+        navigator.swipe("recyclerView", "up");
+        navigator.swipe("recyclerView", "up");
 
         navigator.clickText("Silk Scarves");
 
         assertTrue(navigator.current() instanceof CollectionActivity);
-        assertEquals(Arrays.asList("Silk Scarves", "Silk Square Scarf", "Cashmere Blend Scarf"), navigator.texts());
+        assertEquals(Arrays.asList("Silk Scarves", "Silk Square Scarf", "$45.00", "$60.00",
+                "Cashmere Blend Scarf", "$69.00", "$89.00"), navigator.texts());
         RecyclerView list = navigator.view("recyclerView");
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("$45.00", ((TextView) list.getChildAt(1).findViewById(R.id.priceView)).getText().toString());
-        assertEquals("$69.00", ((TextView) list.getChildAt(2).findViewById(R.id.priceView)).getText().toString());
     }
 }
