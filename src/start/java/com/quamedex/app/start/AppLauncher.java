@@ -9,8 +9,6 @@ import com.facebook.login.FacebookLoginAnswer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -21,8 +19,8 @@ import storeserver.StoreServer;
 
 /**
  * The start command (README): runs the store's server stand-in, then the manifest's launcher
- * activity under Robolectric on the tests' phone-sized screen, and follows the route the app takes.
- * After the launch and after each step of -Dsteps it prints the screen that shows with its visible
+ * activity under Robolectric on the tests' phone-sized screen (robolectric.properties), and follows
+ * the route the app takes. After the launch and after each step of -Dsteps it prints the screen that shows with its visible
  * texts and the toast it shows, and saves a screenshot under target/screens/.
  * Steps, separated by ';': click:ID, text:VISIBLE TEXT, type:ID=VALUE, swipe:PAGER ID,
  * swipe:ID=left|right|up|down, scroll:ID, back, wait:SECONDS,
@@ -31,8 +29,6 @@ import storeserver.StoreServer;
  * facebook:TOKEN (Facebook's login screen, opened by the app, answers with a successful login).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
     private static int toasts;
