@@ -41,4 +41,9 @@ public class Image {
         } else
             return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return imageId;
+    }
 }

@@ -37,4 +37,9 @@ public class Video {
         // to identity comparison.
         return o instanceof Video ? videoId == ((Video) o).getVideoId() : super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return videoId;
+    }
 }

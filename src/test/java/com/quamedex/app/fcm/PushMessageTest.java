@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -58,6 +59,17 @@ public class PushMessageTest {
         // The collection screen's analytics event reaches the tracker.
         assertTrue(navigator.waitFor(() -> events.stream().anyMatch(e -> "track".equals(e.first)
                 && "Shop/Women/collection/Summer Dresses".equals(e.second.getString("path"))), 5000));
+    }
+
+    @Test
+    public void openingAMessageForAnEventNoCollectionHoldsShowsTheGenericError() throws Exception {
+        Navigator navigator = launchSignedIn();
+        navigator.push(Map.of("message", "Last chance", "event_id", "999"));
+        navigator.openNotification();
+        assertTrue(navigator.waitFor(() -> navigator.current() instanceof CollectionActivity, 10000));
+        navigator.settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.something_goes_wrong),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test

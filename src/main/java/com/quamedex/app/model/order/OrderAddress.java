@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
+import java.util.Arrays;
+
 /**
  * equals compares all nine fields, so two addresses from separate JSON objects match when their
  * text matches.
@@ -118,5 +120,11 @@ public class OrderAddress {
         // For anything that is not an OrderAddress, this falls back to Object.equals, which is
         // reference identity.
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{firstName, lastName, phone, address, addressContinued,
+                city, zip, state, country});
     }
 }

@@ -29,7 +29,8 @@ public class MainCategoriesResponse$$Parcelable
 
   /**
    * getKey returns -1 for an instance not yet written in this parcel. An instance already seen is
-   * written as its existing key, and a new one is registered and its new key written.
+   * written as its existing key, and a new one is registered and its new key written, followed by
+   * its categories.
    */
   public static void write(MainCategoriesResponse response, Parcel parcel, int flags, IdentityCollection identitycollection)
   {
@@ -40,6 +41,11 @@ public class MainCategoriesResponse$$Parcelable
     } else
     {
       parcel.writeInt(identitycollection.put(response));
+      parcel.writeInt(response.size());
+      for (com.quamedex.app.model.Category category : response)
+      {
+        com.quamedex.app.model.Category$$Parcelable.write(category, parcel, flags, identitycollection);
+      }
     }
   }
 
@@ -55,7 +61,7 @@ public class MainCategoriesResponse$$Parcelable
 
   /**
    * Must mirror write: reads one key, then reuses the instance already rebuilt for it or reserves
-   * a slot and creates a new list.
+   * a slot and creates a new list of the categories that follow.
    */
   public static MainCategoriesResponse read(Parcel parcel, IdentityCollection identitycollection)
   {
@@ -75,6 +81,10 @@ public class MainCategoriesResponse$$Parcelable
       int reservation = identitycollection.reserve();
       response = new MainCategoriesResponse();
       identitycollection.put(reservation, response);
+      for (int size = parcel.readInt(); size > 0; size--)
+      {
+        response.add(com.quamedex.app.model.Category$$Parcelable.read(parcel, identitycollection));
+      }
     }
     return response;
   }

@@ -319,8 +319,8 @@ public class CheckoutActivity extends BaseToolbarActivity<CheckoutView, Checkout
     }
 
     /**
-     * The format watchers and the card type watcher are removed from their fields when the screen
-     * is destroyed.
+     * The format watchers and the card type watcher are removed from their fields, and a showing
+     * progress dialog is dismissed, when the screen is destroyed.
      */
     @Override
     public void onDestroy() {
@@ -329,6 +329,7 @@ public class CheckoutActivity extends BaseToolbarActivity<CheckoutView, Checkout
         billingPhoneWatcher.removeFromTextView();
         cardNumberWatcher.removeFromTextView();
         paymentCardTextView.removeTextChangedListener(cardTypeWatcher);
+        dismissProgress();
     }
 
     @Override
@@ -402,8 +403,9 @@ public class CheckoutActivity extends BaseToolbarActivity<CheckoutView, Checkout
 
     @Override
     public void showProgress() {
-        // A new dialog is built on each call. dismissProgress clears the reference, so calling it
-        // a second time does nothing.
+        // A new dialog is built on each call, after any one still showing is dismissed.
+        // dismissProgress clears the reference, so calling it a second time does nothing.
+        dismissProgress();
         loadingDialog = DialogHelper.getLoadingDialog(this);
         loadingDialog.show();
     }

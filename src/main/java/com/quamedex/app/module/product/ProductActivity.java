@@ -341,6 +341,14 @@ public class ProductActivity extends BaseToolbarCartViewStateActivity<ProductVie
             titleTextView.setLineSpacing(0, 0.5f);
         }
 
+        // The pager is filled before the options, which select the default value's image in it.
+        TopMediaAdapter adapter = new TopMediaAdapter(getSupportFragmentManager(), product);
+        adapter.setListener(this);
+        imageViewPager.setAdapter(adapter);
+        // Set here explicitly, because onPageSelected fires only on page changes and not when the
+        // adapter is set.
+        setArrowsVisible();
+
         // Options must come first. configurePrice and configureQuantity read the default values it
         // puts into selectedValues.
         configureOptions();
@@ -385,13 +393,6 @@ public class ProductActivity extends BaseToolbarCartViewStateActivity<ProductVie
         dimensionsView.setProduct(product);
 
         shippingView.setProduct(product);
-
-        TopMediaAdapter adapter = new TopMediaAdapter(getSupportFragmentManager(), product);
-        adapter.setListener(this);
-        imageViewPager.setAdapter(adapter);
-        // Set here explicitly, because onPageSelected fires only on page changes and not when the
-        // adapter is set.
-        setArrowsVisible();
 
         ThumbMediaAdapter thumbAdapter = new ThumbMediaAdapter(product);
         thumbAdapter.setListener(this);

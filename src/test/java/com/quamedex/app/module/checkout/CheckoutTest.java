@@ -11,8 +11,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quamedex.app.R;
 import com.quamedex.app.StoreServerRule;
+import com.quamedex.app.model.Country;
+import com.quamedex.app.model.State;
+import com.quamedex.app.model.checkout.local.LocalCheckout;
+import com.quamedex.app.model.checkout.local.LocalCheckoutAddress;
 import com.quamedex.app.module.home.HomeActivity;
 import com.quamedex.app.network.cart.CartManager;
+import com.quamedex.app.module.order.checkout.CheckoutBillingActivity;
 import com.quamedex.app.network.provider.CartProvider;
 import com.quamedex.app.start.Navigator;
 
@@ -107,6 +112,42 @@ public class CheckoutTest {
         navigator.click("continueButton");
         assertEquals(com.quamedex.app.module.order.checkout.CheckoutActivity.class, navigator.current().getClass());
         assertEquals("MASTERCARD XXXX-4444", text("billingTopTextView"));
+    }
+
+    @Test
+    public void billingEditNeedsTheWholeCardButNotTheHiddenBillingForm() {
+        reachReview();
+        navigator.click("billingWrapper");
+        navigator.type("paymentCvvTextView", "");
+        navigator.click("continueButton");
+        assertEquals(app.getString(R.string.fill_out_all_fields), ShadowToast.getTextOfLatestToast());
+        assertEquals(CheckoutBillingActivity.class, navigator.current().getClass());
+
+        navigator.type("paymentCvvTextView", "123");
+        navigator.click("billingSwitch");
+        navigator.type("billingFirstNameTextView", "");
+        navigator.click("billingSwitch");
+        navigator.click("continueButton");
+        assertEquals(com.quamedex.app.module.order.checkout.CheckoutActivity.class, navigator.current().getClass());
+    }
+
+    @Test
+    public void reviewOfASavedCheckoutWhoseCountryTheStoreNoLongerShipsToShowsItAsSaved() throws Exception {
+        LocalCheckout checkout = new LocalCheckout();
+        State state = new State();
+        state.setStateId(1);
+        for (LocalCheckoutAddress address : new LocalCheckoutAddress[]{checkout.getShippingAddress(), checkout.getBillingAddress()}) {
+            Country country = new Country();
+            country.setCountryId(address == checkout.getShippingAddress() ? 3 : 1);   // 3 is billing only
+            address.setCountry(country);
+            address.setState(state);
+            address.setFirstName("Ada");
+            address.setLastName("Lovelace");
+        }
+        checkout.getCheckoutCard().setCardNumber("4111111111111111");
+        navigator = Navigator.start(com.quamedex.app.module.order.checkout.CheckoutActivity.getIntent(app, checkout));
+        navigator.settle();
+        assertEquals("Ada Lovelace", text("shippingTopTextView"));
     }
 
     @Test

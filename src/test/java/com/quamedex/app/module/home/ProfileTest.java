@@ -108,6 +108,13 @@ public class ProfileTest {
     }
 
     @Test
+    public void emailPreferencesOfAnExpiredSessionShowTheServersMessage() {
+        StoreServerRule.prefs().setAuthToken("tok-expired");
+        navigator.click("emailPreferencesTextView");
+        assertEquals("Your session has expired, please sign in again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPageShowsTheServersContent() {
         navigator.click("faqTextView");
         assertEquals(HtmlActivity.class, navigator.current().getClass());

@@ -56,6 +56,12 @@ public class ProductScreenTest {
     }
 
     @Test
+    public void theDefaultValuesOwnImageIsShown() throws Exception {
+        Navigator navigator = open(506, 1008);   // Blue, the first color, has the second image
+        assertEquals(1, ((ViewPager) navigator.view("imageViewPager")).getCurrentItem());
+    }
+
+    @Test
     public void addToCartPutsTheChosenValueAndQuantityInTheServerCartAndTheBadgeCountsThem() throws Exception {
         StoreServerRule.prefs().setAuthToken(StoreServerRule.SHOPPER_TOKEN);
         Navigator navigator = open(504, 1007);

@@ -132,9 +132,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
         @OnClick(R.id.minusButton)
         public void onMinusButtonClicked() {
-            if(listener != null) {
-                // Uses the holder's current adapter position, so the listener gets the product
-                // this row shows now rather than the one it was created for.
+            // Uses the holder's current adapter position, so the listener gets the product this
+            // row shows now rather than the one it was created for. A row being removed has none.
+            if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CheckoutProduct item = items.get(getAdapterPosition());
                 listener.onMinusClicked(item);
             }
@@ -142,7 +142,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
         @OnClick(R.id.plusButton)
         public void onPlusButtonClicked() {
-            if(listener != null) {
+            if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CheckoutProduct item = items.get(getAdapterPosition());
                 listener.onPlusClicked(item);
             }
@@ -150,7 +150,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
         @OnClick(R.id.removeButton)
         public void onRemoveButtonClicked() {
-            if(listener != null) {
+            if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CheckoutProduct item = items.get(getAdapterPosition());
                 listener.onRemoveClicked(item);
             }

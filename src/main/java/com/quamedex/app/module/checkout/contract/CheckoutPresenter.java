@@ -89,7 +89,11 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 public void call(APIResponse<InitConfigResponse> response) {
                     // The view may detach while the request is running. In that case the result is
                     // dropped without any call on the view.
-                    if (isViewAttached()) {
+                    // A failed answer has no result: its error, or the generic text, shows.
+                    if (isViewAttached() && !response.isSuccess()) {
+                        getView().showError(TextUtils.isEmpty(response.getError())
+                                ? context.getString(R.string.something_goes_wrong) : response.getError());
+                    } else if (isViewAttached()) {
                         getView().setShippingCountries(response.getResult().getShippingCountries());
                         getView().setBillingCountries(response.getResult().getBillingCountries());
 

@@ -62,9 +62,11 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.banner = null;
             notifyItemRemoved(0);
         } else {
+            // A banner replacing a shown one changes row 0; otherwise row 0 is inserted.
+            boolean replaced = this.banner != null;
             this.banner = banner;
             if (banner != null) {
-                notifyItemInserted(0);
+                if (replaced) notifyItemChanged(0); else notifyItemInserted(0);
             }
         }
     }

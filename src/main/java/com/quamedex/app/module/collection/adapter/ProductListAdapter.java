@@ -108,7 +108,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Product product = getItem(getAdapterPosition());
                 listener.onProductClicked(product);
             }
@@ -119,7 +119,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         @Override
         public void onImageClicked() {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Product product = getItem(getAdapterPosition());
                 listener.onProductClicked(product);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
+import com.quamedex.app.R;
 import com.quamedex.app.injection.ApplicationContext;
 import com.quamedex.app.injection.module.ProviderModule;
 import com.quamedex.app.model.Category;
@@ -20,6 +21,7 @@ import com.quamedex.app.persist.PrefsManager;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -44,11 +46,14 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
 
     private int eventId;
 
+    private final Context context;
+
     /**
      * Fields are injected here, so productsProvider and prefsManager are set before any load
-     * method can run.
+     * method can run. The context also gives the generic error text.
      */
     public CollectionPresenter(@ApplicationContext Context context) {
+        this.context = context;
         Application.get(context)
                 .getComponent()
                 .attachProviderComponent(new ProviderModule())
@@ -102,7 +107,9 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                     public Observable<Collection> call(APIResponse<MainCategoriesResponse> response) {
                         List<Category> categories = response.getResult();
 
-                        Observable<Collection> result = null;
+                        // With no collection for the event, the generic error text is shown.
+                        Observable<Collection> result = Observable.error(new NoSuchElementException(
+                                context.getString(R.string.something_goes_wrong)));
 
                         // Find the first collection belonging to the current event
                         outerLoop:

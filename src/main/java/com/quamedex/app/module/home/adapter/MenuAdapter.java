@@ -183,7 +183,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         @OnClick(R.id.menuItemView)
         void onMenuItemClicked() {
-            if (listener != null) {
+            // A row animating out after its parent collapsed has no adapter position.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Category category = items.get(getAdapterPosition());
                 // Root rows are headers only; tapping them never reaches the listener.
                 if (category.getLevel() != 0) {
@@ -194,7 +195,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         @OnClick(R.id.indicatorView)
         void onIndicatorClicked() {
-            toggleItem(getAdapterPosition());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                toggleItem(getAdapterPosition());
+            }
         }
     }
 

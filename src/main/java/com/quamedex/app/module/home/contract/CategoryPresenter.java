@@ -1,9 +1,11 @@
 package com.quamedex.app.module.home.contract;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
+import com.quamedex.app.R;
 import com.quamedex.app.injection.ApplicationContext;
 import com.quamedex.app.injection.module.ProviderModule;
 import com.quamedex.app.model.response.APIResponse;
@@ -34,11 +36,14 @@ public class CategoryPresenter extends BasePresenter<CategoryView> {
 
     private int categoryId;
 
+    private final Context context;
+
     /**
-     * The context is only used to reach the application component. productsProvider is null until
-     * inject runs here.
+     * The context reaches the application component and the generic error text. productsProvider
+     * is null until inject runs here.
      */
     public CategoryPresenter(@ApplicationContext Context context) {
+        this.context = context;
         Application.get(context)
                 .getComponent()
                 .attachProviderComponent(new ProviderModule())
@@ -77,7 +82,11 @@ public class CategoryPresenter extends BasePresenter<CategoryView> {
                     public void call(APIResponse<ProductsResponse> response) {
                         // The view may detach while the request is in flight, so every view call
                         // is guarded.
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             getView().showItems(response.getResult().getProducts());
                             getView().showContentView();
                         }

@@ -303,7 +303,7 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
         highlightFields();
         if (!checkoutCard.isValidCardNumber()) {
             Toast.makeText(this, R.string.check_card_number, Toast.LENGTH_SHORT).show();
-        } else if (!billingAddress.isValid()) {
+        } else if (!checkoutCard.isValid() || (!billingSwitch.isChecked() && !billingAddress.isValid())) {
             Toast.makeText(this, R.string.fill_out_all_fields, Toast.LENGTH_SHORT).show();
         } else {
             // With the switch on, the shipping address is sent instead of the billing form.
@@ -314,10 +314,10 @@ public class CheckoutBillingActivity extends AbstractOrderBillingActivity<Checko
     }
 
     /**
-     * Returns null when no loaded country has this id. countries must already be loaded, or the
-     * loop throws.
+     * Returns null when countries are not loaded yet or no loaded country has this id.
      */
     private List<State> getStates(int countryId) {
+        if (countries == null) return null;
         for (Country country : countries) {
             if (country.getCountryId() == countryId) {
                 return country.getStates();

@@ -241,6 +241,8 @@ public class CheckoutShippingActivity extends AbstractOrderShippingActivity<Chec
    * caller then shows no sheet.
    */
   private List<State> getStates(int countryId) {
+    // Countries may not be loaded yet
+    if (countries == null) return null;
     for (Country country : countries) {
       if (country.getCountryId() == countryId) {
         return country.getStates();

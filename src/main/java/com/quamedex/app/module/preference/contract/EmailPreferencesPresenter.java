@@ -81,7 +81,11 @@ public class EmailPreferencesPresenter extends BaseToolbarCartPresenter<EmailPre
                 .subscribe(new Action1<APIResponse<EmailPreferencesResponse>>() {
                     @Override
                     public void call(APIResponse<EmailPreferencesResponse> response) {
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             getView().showItems(response.getResult().getPreferences());
                             getView().showContentView();
                         }

@@ -55,8 +55,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.ViewHold
         // this position. It shares the same selectedValues map.
         OptionValuesAdapter adapter = new OptionValuesAdapter(option, selectedValues, this);
         holder.valuesRecyclerView.setAdapter(adapter);
-
-        holder.valuesRecyclerView.addItemDecoration(new LinearOptionsItemDecoration(context));
     }
 
     @Override
@@ -86,6 +84,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            // Added once per holder, so spacing does not grow as a recycled row is rebound.
+            valuesRecyclerView.addItemDecoration(new LinearOptionsItemDecoration(context));
         }
     }
 }

@@ -92,7 +92,11 @@ public class CheckoutBillingPresenter extends BaseToolbarCartPresenter<CheckoutB
                     public void call(APIResponse<InitConfigResponse> response) {
                         // The view may have detached while the request ran, so every view call is
                         // guarded.
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             getView().setCountries(response.getResult().getBillingCountries());
                             getView().showContentView();
                         }

@@ -98,18 +98,24 @@ public class CheckoutPresenter extends BaseToolbarCartPresenter<CheckoutView> {
                 .subscribe(new Action1<APIResponse<InitConfigResponse>>() {
                     @Override
                     public void call(APIResponse<InitConfigResponse> response) {
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             List<Country> shippingCountries =
                                     response.getResult().getShippingCountries();
                             List<Country> billingCountries =
                                     response.getResult().getBillingCountries();
                             // An address is replaced only when both its country id and state id
-                            // are non-zero. If either is 0, the address stays as stored.
+                            // are non-zero and the config still lists the country. Otherwise the
+                            // address stays as stored.
                             int shippingCountryId = checkout.getShippingAddress().getCountry()
                                     .getCountryId();
                             int shippingStateId = checkout.getShippingAddress().getState()
                                     .getStateId();
-                            if (shippingCountryId != 0 && shippingStateId != 0) {
+                            if (shippingCountryId != 0 && shippingStateId != 0
+                                    && getCountry(shippingCountryId, shippingCountries) != null) {
                                 // The state is looked up inside the matched country's own state
                                 // list, so the country has to be resolved first.
                                 Country shippingCountry = getCountry(shippingCountryId,
@@ -125,7 +131,8 @@ public class CheckoutPresenter extends BaseToolbarCartPresenter<CheckoutView> {
                                     .getCountryId();
                             int billingStateId = checkout.getBillingAddress().getState()
                                     .getStateId();
-                            if (billingCountryId != 0 && billingStateId != 0) {
+                            if (billingCountryId != 0 && billingStateId != 0
+                                    && getCountry(billingCountryId, billingCountries) != null) {
                                 Country billingCountry = getCountry(billingCountryId,
                                         billingCountries);
                                 State billingState = getState(billingStateId,
