@@ -1,9 +1,11 @@
 package com.quamedex.app.module.order.contract;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
+import com.quamedex.app.R;
 import com.quamedex.app.injection.ApplicationContext;
 import com.quamedex.app.injection.module.ProviderModule;
 import com.quamedex.app.model.order.Order;
@@ -38,11 +40,14 @@ public class OrdersPresenter extends BaseToolbarCartPresenter<OrdersView> {
     @Inject
     PrefsManager prefsManager;
 
+    private final Context context;
+
     /**
      * profileProvider and prefsManager stay null until this injection runs, so getOrders must not
      * be called before the constructor returns.
      */
     public OrdersPresenter(@ApplicationContext Context context) {
+        this.context = context;
         Application.get(context).getComponent()
                 .attachProviderComponent(new ProviderModule())
                 .inject(this);
@@ -78,7 +83,11 @@ public class OrdersPresenter extends BaseToolbarCartPresenter<OrdersView> {
                     public void call(APIResponse<OrdersResponse> response) {
                         // The view may detach while the request is in flight; the result is then
                         // dropped.
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             List<Order> orders = response.getResult().getOrders();
                             // A null list is treated the same as an empty one.
                             if (orders == null || orders.size() == 0) {

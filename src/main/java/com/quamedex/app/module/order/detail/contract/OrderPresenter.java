@@ -1,9 +1,11 @@
 package com.quamedex.app.module.order.detail.contract;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
+import com.quamedex.app.R;
 import com.quamedex.app.injection.ApplicationContext;
 import com.quamedex.app.injection.module.ProviderModule;
 import com.quamedex.app.model.response.APIResponse;
@@ -42,7 +44,10 @@ public class OrderPresenter extends BaseToolbarCartPresenter<OrderView> {
     @Inject
     ConfigProvider configProvider;
 
+    private final Context context;
+
     public OrderPresenter(@ApplicationContext Context context) {
+        this.context = context;
         Application.get(context).getComponent().attachProviderComponent(new ProviderModule()).inject(this);
     }
 
@@ -81,7 +86,11 @@ public class OrderPresenter extends BaseToolbarCartPresenter<OrderView> {
                 .subscribe(new Action1<APIResponse<OrderResponse>>() {
                     @Override
                     public void call(APIResponse<OrderResponse> response) {
-                        if (isViewAttached()) {
+                        // A failed answer has no result: its error, or the generic text, shows.
+                        if (isViewAttached() && !response.isSuccess()) {
+                            getView().showError(TextUtils.isEmpty(response.getError())
+                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        } else if (isViewAttached()) {
                             getView().showOrder(response.getResult().getOrder());
                             getView().showContentView();
                         }
