@@ -62,6 +62,12 @@ public class ProductScreenTest {
     }
 
     @Test
+    public void aProductTheStoreNoLongerHasShowsTheServersMessage() throws Exception {
+        open(503, 9999);
+        assertEquals("This product does not exist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addToCartPutsTheChosenValueAndQuantityInTheServerCartAndTheBadgeCountsThem() throws Exception {
         StoreServerRule.prefs().setAuthToken(StoreServerRule.SHOPPER_TOKEN);
         Navigator navigator = open(504, 1007);

@@ -1,6 +1,7 @@
 package com.quamedex.app.module.collection.contract;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
@@ -105,6 +106,9 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                 .flatMap(new Func1<APIResponse<MainCategoriesResponse>, Observable<Collection>>() {
                     @Override
                     public Observable<Collection> call(APIResponse<MainCategoriesResponse> response) {
+                        // A failed answer has no result: its error, or the generic text, ends the load.
+                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(
+                                TextUtils.isEmpty(response.getError()) ? context.getString(R.string.something_goes_wrong) : response.getError()));
                         List<Category> categories = response.getResult();
 
                         // With no collection for the event, the generic error text is shown.
@@ -188,6 +192,9 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                 .flatMap(new Func1<APIResponse<ProductsResponse>, Observable<Product>>() {
                     @Override
                     public Observable<Product> call(APIResponse<ProductsResponse> response) {
+                        // A failed answer has no result: its error, or the generic text, ends the load.
+                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(
+                                TextUtils.isEmpty(response.getError()) ? context.getString(R.string.something_goes_wrong) : response.getError()));
                         return Observable.from(response.getResult().getProducts());
                     }
                 })
