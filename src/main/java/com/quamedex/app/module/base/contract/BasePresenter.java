@@ -1,6 +1,11 @@
 package com.quamedex.app.module.base.contract;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.quamedex.app.R;
+import com.quamedex.app.model.response.APIResponse;
 import com.quamedex.app.network.observable.Reachability;
 
 import java.util.concurrent.TimeUnit;
@@ -38,6 +43,14 @@ public abstract class BasePresenter<V extends BaseView> extends MvpBasePresenter
         compositeSubscription.unsubscribe();
         compositeSubscription = new CompositeSubscription();
         connectivitySubscription = null;
+    }
+
+    /**
+     * The error of an answer that failed, or the generic text when it gives none.
+     */
+    protected static String errorOf(Context context, APIResponse<?> response) {
+        return TextUtils.isEmpty(response.getError())
+                ? context.getString(R.string.something_goes_wrong) : response.getError();
     }
 
     /**

@@ -91,8 +91,7 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     // dropped without any call on the view.
                     // A failed answer has no result: its error, or the generic text, shows.
                     if (isViewAttached() && !response.isSuccess()) {
-                        getView().showError(TextUtils.isEmpty(response.getError())
-                                ? context.getString(R.string.something_goes_wrong) : response.getError());
+                        getView().showError(errorOf(context, response));
                     } else if (isViewAttached()) {
                         getView().setShippingCountries(response.getResult().getShippingCountries());
                         getView().setBillingCountries(response.getResult().getBillingCountries());

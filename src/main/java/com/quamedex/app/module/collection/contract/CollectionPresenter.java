@@ -1,7 +1,6 @@
 package com.quamedex.app.module.collection.contract;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
@@ -107,8 +106,7 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                     @Override
                     public Observable<Collection> call(APIResponse<MainCategoriesResponse> response) {
                         // A failed answer has no result: its error, or the generic text, ends the load.
-                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(
-                                TextUtils.isEmpty(response.getError()) ? context.getString(R.string.something_goes_wrong) : response.getError()));
+                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(errorOf(context, response)));
                         List<Category> categories = response.getResult();
 
                         // With no collection for the event, the generic error text is shown.
@@ -193,8 +191,7 @@ public class CollectionPresenter extends BaseToolbarCartPresenter<CollectionView
                     @Override
                     public Observable<Product> call(APIResponse<ProductsResponse> response) {
                         // A failed answer has no result: its error, or the generic text, ends the load.
-                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(
-                                TextUtils.isEmpty(response.getError()) ? context.getString(R.string.something_goes_wrong) : response.getError()));
+                        if (!response.isSuccess()) return Observable.error(new IllegalStateException(errorOf(context, response)));
                         return Observable.from(response.getResult().getProducts());
                     }
                 })

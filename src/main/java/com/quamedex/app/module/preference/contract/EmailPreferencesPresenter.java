@@ -83,8 +83,7 @@ public class EmailPreferencesPresenter extends BaseToolbarCartPresenter<EmailPre
                     public void call(APIResponse<EmailPreferencesResponse> response) {
                         // A failed answer has no result: its error, or the generic text, shows.
                         if (isViewAttached() && !response.isSuccess()) {
-                            getView().showError(TextUtils.isEmpty(response.getError())
-                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                            getView().showError(errorOf(context, response));
                         } else if (isViewAttached()) {
                             getView().showItems(response.getResult().getPreferences());
                             getView().showContentView();

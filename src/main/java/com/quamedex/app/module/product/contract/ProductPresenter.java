@@ -1,7 +1,6 @@
 package com.quamedex.app.module.product.contract;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Pair;
 import android.util.SparseIntArray;
 
@@ -102,8 +101,7 @@ public class ProductPresenter extends BaseToolbarCartPresenter<ProductView> {
                             public Pair<Product, Collection> call(APIResponse<InitConfigResponse> configResponse, APIResponse<ProductResponse> productResponse) {
                                 // A failed answer has no result: its error, or the generic text, ends the load.
                                 APIResponse<?> failed = productResponse.isSuccess() ? configResponse : productResponse;
-                                if (!failed.isSuccess()) throw new IllegalStateException(TextUtils.isEmpty(failed.getError())
-                                        ? context.getString(R.string.something_goes_wrong) : failed.getError());
+                                if (!failed.isSuccess()) throw new IllegalStateException(errorOf(context, failed));
                                 Product product = productResponse.getResult().getProduct();
 
                                 // A code missing from a config map leaves that localization null.

@@ -100,8 +100,7 @@ public class CheckoutPresenter extends BaseToolbarCartPresenter<CheckoutView> {
                     public void call(APIResponse<InitConfigResponse> response) {
                         // A failed answer has no result: its error, or the generic text, shows.
                         if (isViewAttached() && !response.isSuccess()) {
-                            getView().showError(TextUtils.isEmpty(response.getError())
-                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                            getView().showError(errorOf(context, response));
                         } else if (isViewAttached()) {
                             List<Country> shippingCountries =
                                     response.getResult().getShippingCountries();

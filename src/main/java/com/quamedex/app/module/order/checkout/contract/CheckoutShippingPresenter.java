@@ -94,8 +94,7 @@ public class CheckoutShippingPresenter extends BaseToolbarCartPresenter<Checkout
           // guarded.
           // A failed answer has no result: its error, or the generic text, shows.
           if (isViewAttached() && !response.isSuccess()) {
-            getView().showError(TextUtils.isEmpty(response.getError())
-                ? context.getString(R.string.something_goes_wrong) : response.getError());
+            getView().showError(errorOf(context, response));
           } else if (isViewAttached()) {
             getView().setCountries(response.getResult().getShippingCountries());
             getView().showContentView();

@@ -1,11 +1,9 @@
 package com.quamedex.app.module.order.detail.contract;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.firebase.crash.FirebaseCrash;
 import com.quamedex.app.Application;
-import com.quamedex.app.R;
 import com.quamedex.app.injection.ApplicationContext;
 import com.quamedex.app.injection.module.ProviderModule;
 import com.quamedex.app.model.response.APIResponse;
@@ -88,8 +86,7 @@ public class OrderPresenter extends BaseToolbarCartPresenter<OrderView> {
                     public void call(APIResponse<OrderResponse> response) {
                         // A failed answer has no result: its error, or the generic text, shows.
                         if (isViewAttached() && !response.isSuccess()) {
-                            getView().showError(TextUtils.isEmpty(response.getError())
-                                    ? context.getString(R.string.something_goes_wrong) : response.getError());
+                            getView().showError(errorOf(context, response));
                         } else if (isViewAttached()) {
                             getView().showOrder(response.getResult().getOrder());
                             getView().showContentView();
