@@ -18,11 +18,11 @@ public final class CheckoutModule_ProvidePaymentPresenterFactory implements Fact
 	 * These asserts only run when assertions are enabled; otherwise a null provider fails at
 	 * get().
 	 */
-	public CheckoutModule_ProvidePaymentPresenterFactory(CheckoutModule module, Provider<Context> contexProvider) {
+	public CheckoutModule_ProvidePaymentPresenterFactory(CheckoutModule module, Provider<Context> contextProvider) {
 		assert module != null;
 		this.module = module;
-		assert contexProvider != null;
-		this.contextProvider = contexProvider;
+		assert contextProvider != null;
+		this.contextProvider = contextProvider;
 	}
 
 	@Override

@@ -130,11 +130,11 @@ public class CheckoutShippingPresenter extends BaseToolbarCartPresenter<Checkout
    * Both outcomes end with dismissProgress, whether the server rejected the update or the call
    * threw.
    */
-  public void updateCheckoutData(int cardId, LocalCheckoutAddress shippingAddress) {
+  public void updateCheckoutData(int cartId, LocalCheckoutAddress shippingAddress) {
     if (isViewAttached()) getView().showProgress();
 
     Subscription subscription = paymentProvider.updateCheckoutData(prefsManager.getAuthToken(),
-        cardId, shippingAddress)
+        cartId, shippingAddress)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new Action1<APIResponse<CheckoutResponse>>() {

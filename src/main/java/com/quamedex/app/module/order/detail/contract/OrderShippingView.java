@@ -23,7 +23,7 @@ public interface OrderShippingView extends BaseToolbarCartView {
     @Override
     void showError(String message);
 
-    void setCountries(List<Country> country);
+    void setCountries(List<Country> countries);
 
     void showOrder(Order order);
 
