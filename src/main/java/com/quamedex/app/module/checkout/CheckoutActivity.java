@@ -196,8 +196,7 @@ public class CheckoutActivity extends BaseToolbarActivity<CheckoutView, Checkout
      * Builds the intent that opens an empty form; the checkout is loaded in onCreate.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, CheckoutActivity.class);
-        return intent;
+        return new Intent(context, CheckoutActivity.class);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class OrdersActivity extends BaseToolbarCartActivity<OrdersView, OrdersPr
     private List<Order> orders;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, OrdersActivity.class);
-        return intent;
+        return new Intent(context, OrdersActivity.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** Job 13: the cart drawer on the home screen, against the server stand-in. */
+/** The cart drawer on the home screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CartDrawerTest {
 
