@@ -399,9 +399,9 @@ public class HomeActivity extends BaseToolbarCartViewStateActivity<HomeView, Hom
             setToolbarExpanded(null != banner);
         }
         else if (categoryType == CategoryType.Search) {
-            SearchFragment categoryFragment = (SearchFragment) getSupportFragmentManager()
+            SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager()
                     .findFragmentByTag(SEARCH_FRAGMENT_TAG);
-            if (null == categoryFragment) {
+            if (null == searchFragment) {
                 showHomeFragment(0);
             }
 

@@ -84,7 +84,7 @@ public class HtmlActivity extends BaseToolbarCartActivity<HtmlView, HtmlPresente
         super.onStart();
         // pageType stays null until showHtml runs, so this tracks only on starts after a page has
         // been shown.
-        trackAnalayticsIfNeeded();
+        trackAnalyticsIfNeeded();
     }
 
     @Override
@@ -108,13 +108,13 @@ public class HtmlActivity extends BaseToolbarCartActivity<HtmlView, HtmlPresente
         content = HtmlUtils.getHtmlPage(content);
         // Loaded as inline data with no base URL and UTF-8 encoding.
         webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
-        trackAnalayticsIfNeeded();
+        trackAnalyticsIfNeeded();
     }
 
     /**
      * Null reports nothing; any type other than Faq or Privacy is reported as "terms".
      */
-    private void trackAnalayticsIfNeeded() {
+    private void trackAnalyticsIfNeeded() {
         if (pageType != null) {
             if (pageType == PageType.Faq) {
                 analyticsTracker.trackGA("profile", "FAQ");

@@ -162,8 +162,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 60000 ms; once that time has passed, the result is negative. The cast to long comes
             // before "* 1000", since current epoch seconds times 1000 overflow int.
             long timeRemaining = ((long) banner.getTimeRemaining()) * 1000 - now.getTimeInMillis();
-            String priceInString = UIUtils.convertTimeToString(timeRemaining);
-            viewHolder.tvRemainingTime.setText(priceInString);
+            viewHolder.tvRemainingTime.setText(UIUtils.convertTimeToString(timeRemaining));
 
             // Both click handlers read the banner field when the click happens, not the banner
             // that was bound.

@@ -45,13 +45,13 @@ public class CollectionListPresenter extends BasePresenter<CollectionListView> {
     }
 
     /**
-     * choose is passed to CartManager unchanged. A progress indicator is shown first and dismissed
+     * options is passed to CartManager unchanged. A progress indicator is shown first and dismissed
      * on every outcome while the view is attached.
      */
-    public void addToCart(int productId, int eventId, int quantity, SparseIntArray choose) {
+    public void addToCart(int productId, int eventId, int quantity, SparseIntArray options) {
         if (isViewAttached()) getView().showProgress();
 
-        Subscription subscription = cartManager.addToCart(productId, eventId, quantity, choose)
+        Subscription subscription = cartManager.addToCart(productId, eventId, quantity, options)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<APIResponse<CartResponse>>() {

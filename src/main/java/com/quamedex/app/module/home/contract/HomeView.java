@@ -13,9 +13,10 @@ import java.util.List;
 public interface HomeView extends BaseToolbarCartView {
 
     /**
-     * HomePresenter always passes false for switchLanguage.
+     * HomePresenter always passes false for restored; HomeViewState passes true when it replays a
+     * restored state.
      */
-    void showItems(List<Category> categories, boolean switchLanguage);
+    void showItems(List<Category> categories, boolean restored);
 
     /**
      * Receives null when the banner id is 0.

@@ -97,7 +97,7 @@ public class HomePresenterTreeTest {
         List<Category> menus;
 
         @Override
-        public void showItems(List<Category> categories, boolean switchLanguage) {
+        public void showItems(List<Category> categories, boolean restored) {
             menus = categories;
         }
 

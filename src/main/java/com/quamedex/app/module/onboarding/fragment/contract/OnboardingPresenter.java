@@ -77,14 +77,14 @@ public class OnboardingPresenter extends MvpBasePresenter<OnboardingView> {
      * Shows progress and clears any earlier error before subscribing. The field keeps only the
      * most recent subscription, so detachView cancels only that one.
      */
-    private <T extends ResultResponse> void request(Observable<APIResponse<T>> obsevable, final OnRequestSuccess<T> callback) {
+    private <T extends ResultResponse> void request(Observable<APIResponse<T>> observable, final OnRequestSuccess<T> callback) {
         if (isViewAttached()) {
             getView().showProgress();
             getView().hideError();
         }
         // The request runs on the io scheduler and results arrive on the main thread, where the
         // view may be touched.
-        subscription = obsevable
+        subscription = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<APIResponse<T>>() {
