@@ -83,7 +83,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         }
         String message = data.get(KEY_MESSAGE);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
@@ -92,7 +92,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         // Each notification gets its own id and request code, so opening one carries its own data.
         int notificationId = (int) (System.currentTimeMillis() & Integer.MAX_VALUE);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent contentIntent = PendingIntent.getService(this, notificationId,

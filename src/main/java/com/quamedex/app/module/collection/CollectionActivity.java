@@ -90,7 +90,7 @@ public class CollectionActivity extends BaseToolbarCartRecyclerViewActivity<Coll
 		// This local shadows the field. The field is only set by showItems or showDeepLinkData.
 		// With only an event id this is null, and the adapter is replaced once showDeepLinkData
 		// runs.
-		Collection collection = (Collection) Parcels.unwrap(collectionParcelable);
+		Collection collection = Parcels.unwrap(collectionParcelable);
 		adapter = new CollectionProductListAdapter(this, collection);
 		adapter.setListener(this);
 		recyclerView.setAdapter(adapter);
@@ -133,7 +133,7 @@ public class CollectionActivity extends BaseToolbarCartRecyclerViewActivity<Coll
 	@NonNull
 	public CollectionPresenter createPresenter() {
 		Parcelable collectionParcelable = getIntent().getParcelableExtra("collection");
-		Collection collection = (Collection) Parcels.unwrap(collectionParcelable);
+		Collection collection = Parcels.unwrap(collectionParcelable);
 		// A passed collection takes its event id. The eventID extra is used only when no
 		// collection came. With neither, no event id is set.
 		if (collection != null) {
@@ -161,7 +161,7 @@ public class CollectionActivity extends BaseToolbarCartRecyclerViewActivity<Coll
 	@Override
 	public void onNewViewStateInstance() {
 		Parcelable collectionParcelable = getIntent().getParcelableExtra("collection");
-		Collection collection = (Collection) Parcels.unwrap(collectionParcelable);
+		Collection collection = Parcels.unwrap(collectionParcelable);
 		// With a collection, only its products are needed. Otherwise the collection itself has to
 		// be loaded by event id.
 		if (collection != null) {
@@ -189,13 +189,13 @@ public class CollectionActivity extends BaseToolbarCartRecyclerViewActivity<Coll
 		// Intent extras override the fields only when present, so values from showDeepLinkData
 		// survive.
 		if (categoryParcelable != null) {
-			category = (Category) Parcels.unwrap(categoryParcelable);
+			category = Parcels.unwrap(categoryParcelable);
 		}
 
 		Parcelable collectionParcelable = getIntent().getParcelableExtra("collection");
 
 		if (collectionParcelable != null) {
-			collection = (Collection) Parcels.unwrap(collectionParcelable);
+			collection = Parcels.unwrap(collectionParcelable);
 		}
 		adapter.setProducts(products);
 		adapter.notifyDataSetChanged();

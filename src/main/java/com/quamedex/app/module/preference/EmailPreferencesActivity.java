@@ -48,8 +48,7 @@ public class EmailPreferencesActivity
     private List<EmailPreference> preferences;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, EmailPreferencesActivity.class);
-        return intent;
+        return new Intent(context, EmailPreferencesActivity.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.pagerView.setAdapter(adapter);
         viewHolder.titleView.setText(product.getName());
         // The line spacing multiplier of 0.5 is applied only on API 21 and up.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewHolder.titleView.setLineSpacing(0, 0.5f);
         }
         ViewUtils.configurePriceViews(context, viewHolder.priceView, viewHolder.oldPriceView,

@@ -45,7 +45,7 @@ public class CategoryViewState implements RestorableViewState<CategoryView> {
         // getInt returns 0 for a missing key, and 0 is STATE_SHOWING_LOADING.
         currentState = in.getInt(KEY_STATE);
         Parcelable parcelable = in.getParcelable(KEY_PRODUCTS);
-        products = (List<Product>) Parcels.unwrap(parcelable);
+        products = Parcels.unwrap(parcelable);
         return this;
     }
 

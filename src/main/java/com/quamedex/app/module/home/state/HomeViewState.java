@@ -39,8 +39,8 @@ public class HomeViewState implements RestorableViewState<HomeView> {
     public void saveInstanceState(@NonNull Bundle out) {
         out.putInt(KEY_STATE, currentState);
         out.putParcelable(KEY_CATEGORIES, Parcels.wrap(List.class, categories));
-        // The banner is wrapped by its own type and the categories as a List, matching the casts
-        // in restoreInstanceState.
+        // The banner is wrapped by its own type and the categories as a List, matching the types
+        // read back in restoreInstanceState.
         out.putParcelable(KEY_BANNER, Parcels.wrap(banner));
     }
 
@@ -49,9 +49,9 @@ public class HomeViewState implements RestorableViewState<HomeView> {
         // A missing key reads as 0, which is the loading state.
         currentState = in.getInt(KEY_STATE);
         Parcelable categoriesParcelable = in.getParcelable(KEY_CATEGORIES);
-        categories = (List<Category>) Parcels.unwrap(categoriesParcelable);
+        categories = Parcels.unwrap(categoriesParcelable);
         Parcelable bannerParcelable = in.getParcelable(KEY_BANNER);
-        banner = (Banner) Parcels.unwrap(bannerParcelable);
+        banner = Parcels.unwrap(bannerParcelable);
         return this;
     }
 

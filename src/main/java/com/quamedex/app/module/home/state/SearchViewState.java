@@ -44,7 +44,7 @@ public class SearchViewState implements RestorableViewState<SearchView> {
         // With no saved state value, getInt yields 0 and the screen restores as loading.
         currentState = in.getInt(KEY_STATE);
         Parcelable parcelable = in.getParcelable(KEY_PRODUCTS);
-        products = (List<Product>) Parcels.unwrap(parcelable);
+        products = Parcels.unwrap(parcelable);
         return this;
     }
 
