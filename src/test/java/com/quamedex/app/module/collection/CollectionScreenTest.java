@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 9: a collection card on the home screen opens the collection's product grid. */
+/** A collection card on the home screen opens the collection's product grid. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionScreenTest {
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home with the store server (jobs 6-8, 12's banner buy, 20's scroll-to-top) */
+/** Home with the store server: menu, banner, tabs, search, the banner's buy button and scroll-to-top. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

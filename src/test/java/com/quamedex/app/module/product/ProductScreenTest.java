@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10-12: the product screen, its media and adding it to the cart. */
+/** The product screen, its media and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductScreenTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (launch) and the connection error of job 20, from the launcher activity on. */
+/** The launch and its connection error, from the launcher activity on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
