@@ -32,8 +32,8 @@ public class Cart extends ArrayList<CheckoutProduct> {
         double saving = 0;
         for (CheckoutProduct item : this) {
             // Items without a sale price add nothing to the saving.
-            double oldPrice = item.getPriceSale() > 0.0 ? item.getPrice() - item.getPriceSale() : 0;
-            saving += item.getQuantity() * oldPrice;
+            double unitSaving = item.getPriceSale() > 0.0 ? item.getPrice() - item.getPriceSale() : 0;
+            saving += item.getQuantity() * unitSaving;
         }
         return saving;
     }

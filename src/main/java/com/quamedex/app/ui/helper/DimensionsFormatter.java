@@ -74,10 +74,10 @@ public class DimensionsFormatter {
         // Only ounce weights are formatted. Any other unit returns null.
         if(weight != null && weight.getValue() != null && weight.getValue().floatValue() != 0 && weight.getUnit() == WeightUnit.Ounce) {
             Pair<Float, WeightUnit> converted = convertUnit(weight.getValue().floatValue(), weight.getUnit());
-            String length = context.getString(R.string.dimensions_1d_format, weight.getValue(), getUnit(context, weight.getUnit())) + "\n";
-            length += context.getString(R.string.dimensions_1d_format, converted.first, getUnit(context, converted.second));
+            String text = context.getString(R.string.dimensions_1d_format, weight.getValue(), getUnit(context, weight.getUnit())) + "\n";
+            text += context.getString(R.string.dimensions_1d_format, converted.first, getUnit(context, converted.second));
 
-            return length;
+            return text;
         }
 
         return null;

@@ -43,13 +43,13 @@ public class LocalCheckoutCard$$Parcelable implements Parcelable, ParcelWrapper<
 		{
 			identity = identityMap.put(checkoutCard);
 			parcel$$3.writeInt(identity);
-			// The order is cvv as string, month and year as ints, then cartType and cardNumber as
+			// The order is cvv as string, month and year as ints, then cardType and cardNumber as
 			// strings. Swapping an int and a string here without changing read misreads everything
 			// after it.
 			parcel$$3.writeString(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$cvv(checkoutCard));
 			parcel$$3.writeInt(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$month(checkoutCard));
 			parcel$$3.writeInt(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$year(checkoutCard));
-			parcel$$3.writeString(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$cartType(checkoutCard));
+			parcel$$3.writeString(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$cardType(checkoutCard));
 			parcel$$3.writeString(CheckoutCard$$PackageHelper.accessCheckoutCard$FG$cardNumber(checkoutCard));
 		}
 	}
@@ -89,7 +89,7 @@ public class LocalCheckoutCard$$Parcelable implements Parcelable, ParcelWrapper<
 			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$cvv(checkoutCard1, parcel$$5.readString());
 			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$month(checkoutCard1, parcel$$5.readInt());
 			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$year(checkoutCard1, parcel$$5.readInt());
-			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$cartType(checkoutCard1, parcel$$5.readString());
+			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$cardType(checkoutCard1, parcel$$5.readString());
 			CheckoutCard$$PackageHelper.accessCheckoutCard$FS$cardNumber(checkoutCard1, parcel$$5.readString());
 			result = checkoutCard1;
 		}

@@ -11,7 +11,7 @@ public class LocalCheckoutCard extends CheckoutCard {
     }
 
     /**
-     * Copies all five fields, including cartType, which has no setter here. A null argument throws
+     * Copies all five fields, including cardType, which has no setter here. A null argument throws
      * NullPointerException.
      */
     public LocalCheckoutCard(CheckoutCard checkoutCard) {
@@ -19,7 +19,7 @@ public class LocalCheckoutCard extends CheckoutCard {
         month = checkoutCard.getMonth();
         year = checkoutCard.getYear();
         cvv = checkoutCard.getCvv();
-        cartType = checkoutCard.getCartType();
+        cardType = checkoutCard.getCardType();
     }
 
     public void setCardNumber(String cardNumber) {
@@ -61,7 +61,7 @@ public class LocalCheckoutCard extends CheckoutCard {
     }
 
     /**
-     * cartType takes no part in validity.
+     * cardType takes no part in validity.
      */
     public boolean isValid() {
         return isValidCardNumber()

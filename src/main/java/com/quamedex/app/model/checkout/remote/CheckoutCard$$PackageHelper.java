@@ -21,8 +21,8 @@ public class CheckoutCard$$PackageHelper {
         return checkoutCard.cardNumber;
     }
 
-    public static String accessCheckoutCard$FG$cartType(CheckoutCard checkoutCard) {
-        return checkoutCard.cartType;
+    public static String accessCheckoutCard$FG$cardType(CheckoutCard checkoutCard) {
+        return checkoutCard.cardType;
     }
 
     public static void accessCheckoutCard$FS$cvv(CheckoutCard checkoutCard, String value) {
@@ -41,14 +41,14 @@ public class CheckoutCard$$PackageHelper {
     }
 
     /**
-     * The card number is stored as given; getCardSummary later needs it non-null and at least five
+     * The card number is stored as given; getCardSummary later needs it non-null and at least four
      * characters long.
      */
     public static void accessCheckoutCard$FS$cardNumber(CheckoutCard checkoutCard, String value) {
         checkoutCard.cardNumber = value;
     }
 
-    public static void accessCheckoutCard$FS$cartType(CheckoutCard checkoutCard, String value) {
-        checkoutCard.cartType = value;
+    public static void accessCheckoutCard$FS$cardType(CheckoutCard checkoutCard, String value) {
+        checkoutCard.cardType = value;
     }
 }

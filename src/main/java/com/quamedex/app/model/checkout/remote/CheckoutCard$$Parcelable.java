@@ -37,7 +37,7 @@ public void writeToParcel(Parcel parcel1, int flags) {
     parcel1.writeString(card.cvv);
     parcel1.writeInt(card.month);
     parcel1.writeInt(card.year);
-    parcel1.writeString(card.cartType);
+    parcel1.writeString(card.cardType);
     parcel1.writeString(card.cardNumber);
     }
   }
@@ -72,7 +72,7 @@ public com.quamedex.app.model.checkout.remote.CheckoutCard getParcel() {
           card.cvv = parcel1.readString();
           card.month = parcel1.readInt();
           card.year = parcel1.readInt();
-          card.cartType = parcel1.readString();
+          card.cardType = parcel1.readString();
           card.cardNumber = parcel1.readString();
         }
     return card;

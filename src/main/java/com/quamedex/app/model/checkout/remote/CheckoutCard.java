@@ -26,7 +26,7 @@ public class CheckoutCard {
 
     @Expose
     @SerializedName("cardType")
-    protected String cartType;
+    protected String cardType;
 
     @Expose
     @SerializedName("cardNumber")
@@ -34,10 +34,10 @@ public class CheckoutCard {
 
     /**
      * Shows the last four characters of cardNumber, which must be non-null and at least four
-     * long, or the substring bounds go negative; a null cartType just drops the type prefix.
+     * long, or the substring bounds go negative; a null cardType just drops the type prefix.
      */
     public String getCardSummary() {
-        return ((cartType != null? cartType.toUpperCase() + " " : "") +  "XXXX-" + TextUtils.substring(cardNumber,cardNumber.length() - 4, cardNumber.length()));
+        return ((cardType != null? cardType.toUpperCase() + " " : "") +  "XXXX-" + TextUtils.substring(cardNumber,cardNumber.length() - 4, cardNumber.length()));
     }
 
     /**
@@ -64,7 +64,7 @@ public class CheckoutCard {
         return cvv;
     }
 
-    public String getCartType() {
-        return cartType;
+    public String getCardType() {
+        return cardType;
     }
 }
