@@ -40,7 +40,7 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
 
         final int contentResourceId = getContentResourceId();
         if (contentResourceId != 0) {
-            ViewGroup container = (ViewGroup) findViewById(R.id.contentView);
+            ViewGroup container = findViewById(R.id.contentView);
             getLayoutInflater().inflate(contentResourceId, container, true);
         }
 

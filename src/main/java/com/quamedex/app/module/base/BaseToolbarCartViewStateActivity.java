@@ -143,7 +143,7 @@ public abstract class BaseToolbarCartViewStateActivity<V extends BaseToolbarCart
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Runs after each invalidateOptionsMenu from updateCounter; e.g. count 3 shows "3", count
         // 0 hides the badge.
-        final BadgeView menu_badge = (BadgeView) menu.findItem(R.id.menu_cart).getActionView().findViewById(R.id.menu_badge);
+        final BadgeView menu_badge = menu.findItem(R.id.menu_cart).getActionView().findViewById(R.id.menu_badge);
         if (counter > 0) {
             menu_badge.setNumber(counter);
             menu_badge.setVisibility(View.VISIBLE);

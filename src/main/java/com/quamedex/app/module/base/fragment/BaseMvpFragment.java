@@ -45,7 +45,7 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
 
         final int contentResourceId = getContentResourceId();
         if (contentResourceId != 0) {
-            ViewGroup contentContainer = (ViewGroup) view.findViewById(R.id.contentView);
+            ViewGroup contentContainer = view.findViewById(R.id.contentView);
             inflater.inflate(contentResourceId, contentContainer, true);
         }
 
