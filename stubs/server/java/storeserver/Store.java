@@ -40,7 +40,6 @@ class Store {
     private String baseUrl;
 
     private static class Customer {
-        String email;
         String password;
         String firstName;
         String lastName;
@@ -189,7 +188,6 @@ class Store {
 
     private Customer addCustomer(String email, String password, String firstName, String lastName, String token) {
         Customer c = new Customer();
-        c.email = email;
         c.password = password;
         c.firstName = firstName;
         c.lastName = lastName;

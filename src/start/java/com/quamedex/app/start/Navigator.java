@@ -57,7 +57,6 @@ public class Navigator {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> requestIntents = new ArrayList<>();
-    private final List<Service> services = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
     private final AtomicInteger running = new AtomicInteger();
     private Bitmap frame;
@@ -90,7 +89,7 @@ public class Navigator {
     }
 
     /** Starts the activity that the manifest names as the launcher. */
-    public static Navigator launch() throws ClassNotFoundException {
+    public static Navigator launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Navigator navigator = new Navigator();
@@ -99,7 +98,7 @@ public class Navigator {
     }
 
     /** Starts the given activity as the first screen. */
-    public static Navigator start(Intent intent) throws ClassNotFoundException {
+    public static Navigator start(Intent intent) {
         Navigator navigator = new Navigator();
         navigator.open(intent, -1);
         return navigator;
@@ -107,10 +106,6 @@ public class Navigator {
 
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
-    }
-
-    public List<Service> services() {
-        return services;
     }
 
     /** Screens of libraries or other apps that the app started (viewers, share, player, Facebook's login); they are not run here. */
@@ -273,11 +268,11 @@ public class Navigator {
         try {
             Class<?> type = Class.forName(intent.getComponent().getClassName());
             if (IntentService.class.isAssignableFrom(type)) {
-                services.add(Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent)
-                        .create().handleIntent().destroy().get());
+                Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent)
+                        .create().handleIntent().destroy();
             } else {
-                services.add(Robolectric.buildService(type.asSubclass(Service.class), intent)
-                        .create().startCommand(0, 1).get());
+                Robolectric.buildService(type.asSubclass(Service.class), intent)
+                        .create().startCommand(0, 1);
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -499,7 +494,7 @@ public class Navigator {
 
     private static void collectTexts(View view, List<String> texts) {
         // Robolectric lays a web view out at 0x0 and draws none of its page: the page it was given is its text.
-        if (!view.isShown() || !(view instanceof WebView) && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (!view.isShown() || !(view instanceof WebView) && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {

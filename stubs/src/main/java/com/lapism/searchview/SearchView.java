@@ -21,10 +21,6 @@ public class SearchView extends FrameLayout {
     private final EditText queryEditText;
     private OnQueryTextListener listener;
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         queryEditText = new EditText(context);

@@ -1,23 +1,13 @@
-// Stand-in for the fontview library's FontEditText (not served by any registry): a EditText whose font comes from the app's assets.
+// Stand-in for the fontview library's FontEditText (not served by any registry): an EditText; the layouts that use it set no font.
 package com.pixplicity.fontview;
 
 import android.content.Context;
 import android.widget.EditText;
 import android.util.AttributeSet;
 
-import com.pixplicity.fontview.utils.FontUtil;
-
 public class FontEditText extends EditText {
-
-    public FontEditText(Context context) {
-        super(context);
-    }
 
     public FontEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setFont(String fontPath) {
-        FontUtil.setFont(this, fontPath);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the fontview library's FontTextView (not served by any registry): a AppCompatTextView whose font comes from the app's assets.
+// Stand-in for the fontview library's FontTextView (not served by any registry): an AppCompatTextView whose font comes from the app's assets.
 package com.pixplicity.fontview;
 
 import android.content.Context;

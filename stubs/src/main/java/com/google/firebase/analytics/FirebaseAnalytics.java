@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (its servers can't be reached here): keeps the user id and the logged events.
+// Stand-in for Firebase Analytics (its servers can't be reached here): keeps the logged events; the user id goes nowhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
-    private String userId;
     private final List<Pair<String, Bundle>> events = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
@@ -23,7 +22,6 @@ public class FirebaseAnalytics {
     }
 
     public void setUserId(String id) {
-        userId = id;
     }
 
     public void logEvent(String name, Bundle params) {
